@@ -1,0 +1,155 @@
+package app.anime.catalog;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.anime.list.AnimeListAdapter;
+
+import com.brinelor.fogplix.R;
+
+import i2.RequestQueue;
+import i2.Response;
+import i2.f_2;
+import i2.u_2;
+
+import j2.a_2;
+import j2.d_2;
+import j2.g_2;
+import j2.j_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+import update.DialogUtils;
+
+/**
+ * Shows recent Japanese uploads in pages. Every response is appended to pageData, and loading
+ * stops for good once lastPageReached is true.
+ */
+public class JapaneseRecentUploadsFragment extends Fragment {
+    public RecyclerView recyclerView;
+    public AnimeListAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public ProgressBar progressCenter, progressBottom;
+    public String apiUrl;
+    public int firstVisibleItem, lastVisibleItem, totalItemCount;
+    public final JSONArray pageData = new JSONArray();
+    public boolean userScrolled = false, adapterReady = false;
+    public int page = 1;
+    public final ArrayList<JSONArray> pages = new ArrayList<>();
+    public boolean lastPageReached = false;
+
+    public JapaneseRecentUploadsFragment() {
+    }
+
+    @Override
+    public void E() {
+        apiUrl = N().getString(R.string.japaneseSubRecentUploadsApiUrl);
+        loadPage(page);
+    }
+
+    public final void loadPage(int pageNumber) {
+        // The page number is appended as-is. Page 2 gives the resource text followed by "2".
+        String url = apiUrl + pageNumber;
+        if (!lastPageReached) {
+            // Page 1 shows only the center bar. Later pages show the bottom bar.
+            if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
+            final j_2 stringRequest = new j_2(url, new Response.Listener<String>() {
+                @SuppressLint("NotifyDataSetChanged")
+                @Override
+                public void onResponse(String response) {
+                    progressBottom.setVisibility(View.GONE);
+                    progressCenter.setVisibility(View.GONE);
+                    try {
+                        JSONArray jsonArray = new JSONArray(response);
+                        // An empty page ends loading. It is still appended below, which adds
+                        // nothing.
+                        if (jsonArray.length() == 0)
+                            lastPageReached = true;
+                        // pageData collects every page in arrival order.
+                        DialogUtils.appendJsonArray(pageData, jsonArray);
+
+                        if (adapterReady) {
+                            // pages always holds exactly one entry, the shared pageData, so the
+                            // adapter sees every item loaded so far.
+                            pages.clear();
+                            pages.add(pageData);
+                            adapter.f();
+                        } else {
+                            // Runs only for the first response. Setting the flag first sends later
+                            // responses down the refresh branch.
+                            adapterReady = true;
+                            pages.add(pageData);
+                            adapter = new AnimeListAdapter(N(), pages);
+                            recyclerView.setAdapter(adapter);
+                            N();
+                            layoutManager = new GridLayoutManager();
+                            recyclerView.setLayoutManager(layoutManager);
+                        }
+                    } catch (Exception e) {
+                        // An unparseable body also stops loading, so no further page is requested.
+                        lastPageReached = true;
+                        e.printStackTrace();
+                        DialogUtils.showErrorDialog(M(), "Error", e.getMessage(), "Ok");
+                    }
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(u_2 error) {
+                    // lastPageReached stays false here, so a later scroll can still load. page was
+                    // already advanced, so the next request uses the following number.
+                    DialogUtils.showErrorDialog(M(), "Error", error.getMessage(), "Ok");
+                    Toast.makeText(N(), "Error", Toast.LENGTH_SHORT).show();
+                    progressBottom.setVisibility(View.GONE);
+                }
+            });
+            final RequestQueue requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
+            stringRequest.t = new f_2(0);
+            requestQueue.a(stringRequest);
+            requestQueue.c();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_for_all, container, false);
+        progressCenter = view.findViewById(R.id.loaderProgressCenter);
+        progressBottom = view.findViewById(R.id.loaderProgressBottom);
+
+        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public void a(int scrollState, RecyclerView view) {
+                // Only scroll state 1 arms the flag.
+                if (scrollState == 1)
+                    userScrolled = true;
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                firstVisibleItem = layoutManager.w();
+                totalItemCount = layoutManager.A();
+                lastVisibleItem = layoutManager.O0();
+                if (userScrolled && (firstVisibleItem + lastVisibleItem == totalItemCount)) {
+                    // Cleared first so one drag asks for at most one page.
+                    userScrolled = false;
+                    // Advances even after the last page. loadPage then does nothing.
+                    page++;
+                    loadPage(page);
+                }
+            }
+        });
+
+        return view;
+    }
+}

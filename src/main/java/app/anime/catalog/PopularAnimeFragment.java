@@ -1,0 +1,104 @@
+package app.anime.catalog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.anime.list.AnimeListAdapter;
+
+import callbacks.PopularErrorListener;
+
+import com.brinelor.fogplix.R;
+
+import i2.RequestQueue;
+import i2.f_2;
+
+import j2.a_2;
+import j2.d_2;
+import j2.g_2;
+import j2.j_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Shows the popular list in pages. Each page is appended to pageData, and loading stops for good
+ * once lastPageReached is true.
+ */
+public class PopularAnimeFragment extends Fragment {
+    public RecyclerView recyclerView;
+    public AnimeListAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public ProgressBar progressCenter, progressBottom;
+    public String apiUrl;
+    public int firstVisibleItem, lastVisibleItem, totalItemCount;
+    public final JSONArray pageData = new JSONArray();
+    public boolean userScrolled = false, adapterReady = false;
+    public int page = 1;
+    public final ArrayList<JSONArray> pages = new ArrayList<>();
+    public boolean lastPageReached = false;
+
+    public PopularAnimeFragment() {
+    }
+
+    @Override
+    public void E() {
+        apiUrl = N().getString(R.string.popularAnimeApiUrl);
+        loadPage(page);
+    }
+
+    public final void loadPage(int pageNumber) {
+        // The page number is appended as-is, so the resource string must end where the page value
+        // belongs. Page 3 gives the resource text followed by "3".
+        String url = apiUrl + pageNumber;
+        if (!lastPageReached) {
+            // Page 1 shows only the center bar. Later pages show the bottom bar.
+            if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
+            final j_2 stringRequest = new j_2(url, new PopularResponseListener(this), new PopularErrorListener(this));
+            final RequestQueue requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
+            stringRequest.t = new f_2(0);
+            requestQueue.a(stringRequest);
+            requestQueue.c();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_for_all, container, false);
+        progressCenter = view.findViewById(R.id.loaderProgressCenter);
+        progressBottom = view.findViewById(R.id.loaderProgressBottom);
+
+        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public void a(int scrollState, RecyclerView view) {
+                // Only scroll state 1 arms the flag, so a scroll without it never loads a page.
+                if (scrollState == 1)
+                    userScrolled = true;
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                firstVisibleItem = layoutManager.w();
+                totalItemCount = layoutManager.A();
+                lastVisibleItem = layoutManager.O0();
+                if (userScrolled && (firstVisibleItem + lastVisibleItem == totalItemCount)) {
+                    // Cleared first so one drag asks for at most one page.
+                    userScrolled = false;
+                    // Advances even after the last page. loadPage then does nothing.
+                    page++;
+                    loadPage(page);
+                }
+            }
+        });
+
+        return view;
+    }
+}

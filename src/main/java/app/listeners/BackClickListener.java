@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brinelor.fogplix.activities.DetailsActivity;
+import com.brinelor.fogplix.activities.SearchActivity;
+
+/**
+ * Shared by two screens. Id 0 casts to DetailsActivity and any other id to SearchActivity, so the
+ * id must match the activity passed in or the cast fails.
+ */
+public final class BackClickListener implements View.OnClickListener {
+  public final int id;
+  public final g.f_2 activity;
+
+  public BackClickListener(g.f_2 compatActivity, int i) {
+    this.id = i;
+    this.activity = compatActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (this.id != 0) {
+      ((SearchActivity) this.activity).onBackPressed();
+    } else {
+      ((DetailsActivity) this.activity).onBackPressed();
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.brinelor.fogplix.R;
+import com.brinelor.fogplix.activities.DetailsActivity;
+
+import app.anime.list.EpisodeAdapter;
+import text.TextFormatter;
+import update.DialogUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Success callback for the details request. It fills DetailsActivity from the JSON body. A missing
+ * key or malformed JSON stops the binding at that point and shows an "API Error" alert instead.
+ */
+public final class DetailsLoadListener implements i2.q_2.b_2 {
+  public final DetailsActivity activity;
+
+  public DetailsLoadListener(DetailsActivity detailsActivity) {
+    this.activity = detailsActivity;
+  }
+
+  @Override
+  public final void c(Object obj) {
+    DetailsActivity detailsActivity = this.activity;
+    String response = (String) obj;
+    try {
+      // The loading view is hidden (GONE) and the content shown before parsing. A parse failure
+      // therefore leaves the alert over a partly filled content view.
+      detailsActivity.loadingView.setVisibility(8);
+      View view = detailsActivity.contentView;
+      int index = 0;
+      view.setVisibility(0);
+      JSONObject object = new JSONObject(response);
+      Log.d("Kestrel", "onResponse: " + object);
+      w9.v_2 imageRequest = w9.r_2.e(detailsActivity).d(object.getString("animeImg"));
+      // The placeholder drawable is set on the request before it is loaded into the thumbnail
+      // view.
+      imageRequest.c = R.drawable.preload_thumb;
+      imageRequest.a(detailsActivity.thumbnailView, null);
+      detailsActivity.titleView.setText(object.getString("animeTitle"));
+      detailsActivity.statusView.setText(TextFormatter.format(object.getString("status")));
+      detailsActivity.typeView.setText(object.getString("type"));
+      detailsActivity.releasedDateView.setText(object.getString("releasedDate"));
+      detailsActivity.totalEpisodesView.setText(object.getString("totalEpisodes"));
+      detailsActivity.synopsisButton.setOnClickListener(new SynopsisClickListener(detailsActivity, object));
+      // Example: if the formatted genres are "Action" and "Drama", the builder holds ", Action,
+      // Drama" and the view shows "Action, Drama". No genres gives "".
+      StringBuilder builder = new StringBuilder();
+      JSONArray genres = object.getJSONArray("genres");
+      for (; index < genres.length(); index++) {
+        builder.append(", ");
+        builder.append(TextFormatter.format(genres.getString(index)));
+      }
+      // Each genre is prefixed with ", "; the leading separator is stripped here.
+      detailsActivity.genresView.setText(builder.length() > 0 ? builder.substring(1).trim() : "");
+      JSONArray episodesList = object.getJSONArray("episodesList");
+      EpisodeAdapter episodeAdapter = new EpisodeAdapter(detailsActivity, episodesList);
+      detailsActivity.episodesRecyclerView.setAdapter(episodeAdapter);
+      GridLayoutManager manager = new GridLayoutManager();
+      detailsActivity.episodesRecyclerView.setLayoutManager(manager);
+    } catch (Exception e) {
+      e.printStackTrace();
+      DialogUtils.showAlert(detailsActivity, "API Error", e.getMessage(), "Ok");
+    }
+  }
+}

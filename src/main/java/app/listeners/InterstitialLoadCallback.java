@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.brinelor.fogplix.activities.MainActivity;
+
+/**
+ * Keeps MainActivity.rewardedAd in step with the latest load: set on success, null on failure.
+ */
+public final class InterstitialLoadCallback extends o5.b_2 {
+  public InterstitialLoadCallback() {
+  }
+
+  @Override
+  public final void i(e5.i_2 error) {
+    MainActivity.rewardedAd = null;
+  }
+
+  @Override
+  public final void j(Object ad) {
+    MainActivity.rewardedAd = (v5.a_2) ad;
+  }
+}

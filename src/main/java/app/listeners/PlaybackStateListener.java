@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import b3.b1_2;
+import b3.b2_2;
+import b3.o0_2;
+
+import com.brinelor.fogplix.activities.PlayerActivity;
+
+import d4.x0_2;
+
+import format.TextFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Only P values 2 and 3 are handled. Any other value leaves the buffering bar, the control lock
+ * and the size list unchanged.
+ */
+public final class PlaybackStateListener implements b2_2.c_2 {
+    public final PlayerActivity activity;
+
+    public PlaybackStateListener(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void P(int i) {
+        // Controls stay locked and the bar stays shown until 3 arrives and reverses both.
+        if (i == 2) {
+            activity.bufferingBar.setVisibility(View.VISIBLE);
+            activity.controlsLocked = true;
+        }
+
+        if (i == 3) {
+            activity.bufferingBar.setVisibility(View.GONE);
+            activity.controlsLocked = false;
+            activity.videoNameText.setText(TextFormatter.format(activity.episodeId));
+
+            PlayerActivity playerActivity = activity;
+            ArrayList<String> stringList = new ArrayList<>();
+
+            // Collect the supported video formats as "WIDTHxHEIGHT"
+            y4.p_2.a_2 mappedTrackInfo = playerActivity.trackSelector.c;
+            // Renderers with no groups are skipped. The same size can appear in more than one
+            // group, so the list may hold duplicates, such as two "1280x720" entries.
+            for (int rendererIndex = 0, count = mappedTrackInfo.a; rendererIndex < count; ++rendererIndex) {
+                x0_2 trackGroups = mappedTrackInfo.c[rendererIndex];
+                int groupCount = trackGroups.j;
+                boolean isVideoRenderer =
+                        groupCount != 0 && mappedTrackInfo.b[rendererIndex] == 2;
+                if (isVideoRenderer) {
+                    for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
+                        int FormatCount = trackGroups.a(groupIndex).j;
+                        for (int FormatIndex = 0; FormatIndex < FormatCount; ++FormatIndex) {
+
+                            // Only entries whose low three bits equal 4 are listed.
+                            boolean isFormatSupported = (mappedTrackInfo.e[rendererIndex][groupIndex][FormatIndex] & 7) == 4;
+                            if (isFormatSupported && mappedTrackInfo.b[rendererIndex] == 2) {
+                                b1_2 videoFormat = trackGroups.a(groupIndex).m[FormatIndex];
+                                stringList.add(videoFormat.z+"x"+videoFormat.A);
+                            }
+                        }
+                    }
+                }
+            }
+            // The previous list is replaced each time 3 arrives.
+            playerActivity.urlList = stringList;
+
+            // Seeks once to the saved position, then clears it so that later 3 events do not jump
+            // back.
+            if (activity.lastPosition > 0) {
+                o0_2 player = activity.player;
+                player.j(player.F(), activity.lastPosition);
+                activity.lastPosition = 0;
+            }
+        }
+    }
+}

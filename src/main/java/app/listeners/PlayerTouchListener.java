@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.brinelor.fogplix.activities.PlayerActivity;
+
+/**
+ * Feeds every touch to the gesture detector. Returning false leaves the event to the view as well.
+ */
+public final class PlayerTouchListener implements View.OnTouchListener {
+  public final PlayerActivity activity;
+
+  public PlayerTouchListener(PlayerActivity playerActivity) {
+    this.activity = playerActivity;
+  }
+
+  @Override
+  public final boolean onTouch(View view, MotionEvent motionEvent) {
+    PlayerActivity playerActivity = this.activity;
+    playerActivity.gestureDetector.a.a.onTouchEvent(motionEvent);
+    // On ACTION_UP the gesture overlay hides. Unless the controller is locked, it is disabled and
+    // a task is posted 500 ms later.
+    if (motionEvent.getAction() == 1) {
+      playerActivity.gestureOverlay.setVisibility(8);
+      if (!playerActivity.controllerLocked) {
+        playerActivity.playerView.setUseController(false);
+        new Handler().postDelayed(new z4.r_2(1, playerActivity), 500L);
+      }
+    }
+    if (motionEvent.getAction() == 0) {
+      // ACTION_DOWN records the starting x position.
+      playerActivity.touchStartX = (int) motionEvent.getX();
+    }
+    return false;
+  }
+}

@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.brinelor.fogplix.R;
+import com.brinelor.fogplix.activities.PlayerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Applies selectedQuality on confirm. 0 restores automatic selection, and n pins the size to
+ * qualities[n - 1].
+ */
+public final class QualityConfirmListener implements DialogInterface.OnClickListener {
+  public final PlayerActivity activity;
+  public final Context context;
+  public final ArrayList qualities;
+
+  public QualityConfirmListener(PlayerActivity playerActivity, PlayerActivity context, ArrayList arrayList) {
+    this.activity = playerActivity;
+    this.context = context;
+    this.qualities = arrayList;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    PlayerActivity playerActivity = this.activity;
+    Context context = this.context;
+    ArrayList qualities = this.qualities;
+    int selected = playerActivity.selectedQuality;
+    y4.k_2 trackSelector;
+    y4.k_2.c_2 parameters;
+    if (selected == 0) {
+      Toast.makeText(context, context.getText(R.string.app_name) + " will choose video resolution automatically.", 0).show();
+      trackSelector = playerActivity.trackSelector;
+      y4.k_2.c_2 current;
+      // The current parameters are read under the selector's lock and copied into a builder, so
+      // only the size fields change.
+      synchronized (trackSelector.d) {
+        current = trackSelector.h;
+      }
+      y4.k_2.c_2.a_2 builder = new y4.k_2.c_2.a_2(current);
+      builder.k();
+      parameters = new y4.k_2.c_2(builder);
+    } else {
+      // Entries are "WIDTHxHEIGHT"; index 0 of the dialog is "Auto".
+      String[] size = ((String) qualities.get(selected - 1)).split("x");
+      Toast.makeText(context,
+          android.support.v4.media.b_2.d("Video will be played with ").append(size[1]).append("p resolution.")
+              .toString(), 0).show();
+      // Example: "1280x720" gives width 1280 and height 720. A non-numeric part throws
+      // NumberFormatException, which nothing here catches.
+      int width = Integer.parseInt(size[0]);
+      int height = Integer.parseInt(size[1]);
+      trackSelector = playerActivity.trackSelector;
+      y4.k_2.c_2 current;
+      synchronized (trackSelector.d) {
+        current = trackSelector.h;
+      }
+      y4.k_2.c_2.a_2 builder = new y4.k_2.c_2.a_2(current);
+      // The same width and height go into both field pairs.
+      builder.a = width;
+      builder.b = height;
+      builder.e = width;
+      builder.f = height;
+      parameters = new y4.k_2.c_2(builder);
+    }
+    // The new parameters replace the selector's current ones.
+    trackSelector.l(parameters);
+  }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brinelor.fogplix.activities.DetailsActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the "synopsis" field of the details JSON in a dialog with a single Ok button.
+ */
+public final class SynopsisClickListener implements View.OnClickListener {
+  public final DetailsActivity activity;
+  public final JSONObject details;
+
+  public SynopsisClickListener(DetailsActivity detailsActivity, JSONObject jSONObject) {
+    this.activity = detailsActivity;
+    this.details = jSONObject;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    DetailsActivity detailsActivity = this.activity;
+    JSONObject details = this.details;
+    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(detailsActivity);
+    builder.setTitle("Synopsis");
+    try {
+      String synopsis = details.getString("synopsis");
+      builder.a.f = synopsis;
+    } catch (Exception e) {
+      e.printStackTrace();
+      builder.setTitle("Error");
+      String message = e.getMessage();
+      builder.a.f = message;
+    }
+    builder.a("Ok", new DialogDismissListener());
+    builder.create();
+    builder.create().show();
+  }
+}

@@ -1,0 +1,33 @@
+package app.player.callbacks;
+
+import com.brinelor.fogplix.activities.SearchActivity;
+
+import update.DialogUtils;
+
+import util.ListenerSet;
+
+import volley.Response;
+import volley.VolleyError;
+
+public final class SearchErrorCallback implements ListenerSet.Event, Response.ErrorListener {
+    public final Object activity;
+
+    public SearchErrorCallback(final Object activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * activity must be a SearchActivity. Only progressBar is hidden (8 is View.GONE), then the
+     * error message is shown in an Ok dialog.
+     */
+    @Override
+    public final void onErrorResponse(final VolleyError error) {
+        final SearchActivity activity = (SearchActivity) this.activity;
+        activity.progressBar.setVisibility(8);
+        DialogUtils.showDialog(activity, "Error", error.getMessage(), "Ok");
+    }
+
+    @Override
+    public final void accept(final Object o) {
+    }
+}

@@ -1,0 +1,31 @@
+package chip;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    
+    public final Chip chip;
+    
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+    
+    @Override
+    @TargetApi(21)
+    public final void getOutline(View view, Outline outline) {
+        ChipDrawable drawable = this.chip.n;
+        // Without drawable n, a fully transparent outline is reported, so the view casts no
+        // visible shadow.
+        if (drawable != null) {
+            drawable.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.brinelor.fogplix.activities;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.BackClickListener;
+import app.listeners.DetailsErrorListener;
+import app.listeners.DetailsLoadListener;
+import app.listeners.SearchNavClickListener;
+
+import com.google.android.gms.ads.AdView;
+import com.brinelor.fogplix.R;
+
+import e5.e_2;
+
+import g.f_2;
+
+import i2.p_2;
+
+import j2.a_2;
+import j2.d_2;
+import j2.g_2;
+import j2.j_2;
+
+public class DetailsActivity extends f_2 {
+
+    public static final int INITIAL_FLAG = 0;
+
+    public ImageButton backButton, searchButton;
+    public ImageView thumbnailImage;
+    public Button showDescriptionButton;
+    public TextView animeTitleText, genresText, statusText, releaseDateText, animeTypeText, totalEpisodesText;
+    public RecyclerView episodeList;
+    public RelativeLayout progressContainer, detailsContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView at line 50, or Android throws;
+        // the fullscreen flags are set at the same point so the first layout is already
+        // fullscreen.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_details);
+
+        // Initialization
+        initializeViews();
+
+        // Ads
+        AdView adView = findViewById(R.id.adView);
+        // Reuses the shared static ad request held by MainActivity rather than building a new one
+        // for this screen.
+        e_2 adRequest = MainActivity.adRequest;
+        adView.a(adRequest);
+
+        // URL
+        String aid = getIntent().getStringExtra("animeId");     // anime id
+        String server = getIntent().getStringExtra("server");   // server
+        String url;
+
+        // The intent must carry a "server" extra; a missing one throws NullPointerException here.
+        // Any casing of "brinelor" selects the own-server base URL; every other value falls
+        // back to the default API.
+        if (server.equalsIgnoreCase("brinelor")) {
+            // The anime id is appended as-is, so the base URL string must end where the id
+            // belongs.
+            url = getString(R.string.anime_details_api_own_server) + aid;
+        } else {
+            url = getString(R.string.animeDetailsApiUrl) + aid;
+        }
+
+        // Anime Details
+        j_2 jsonArrayRequest = new j_2(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
+        d_2 cache = new d_2(getCacheDir());
+        a_2 network = new a_2(new g_2());
+        // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
+        p_2 requestQueue = new p_2(cache, network);
+        jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
+        requestQueue.a(jsonArrayRequest);
+        requestQueue.c();
+
+        // on click listener
+        backButton.setOnClickListener(new BackClickListener(this, INITIAL_FLAG));
+        // Both listeners get the same flag value 0 used for the request above.
+        searchButton.setOnClickListener(new SearchNavClickListener(this, INITIAL_FLAG));
+    }
+
+    private void initializeViews() {
+        backButton = findViewById(R.id.backArrowBtn);
+        searchButton = findViewById(R.id.searchBtn);
+        showDescriptionButton = findViewById(R.id.show_description_btn);
+        animeTitleText = findViewById(R.id.animeTitleTVinDetails);
+        genresText = findViewById(R.id.genresTVinDetails);
+        statusText = findViewById(R.id.statusTVinDetails);
+        releaseDateText = findViewById(R.id.releaseDateTVinDetails);
+        animeTypeText = findViewById(R.id.animeTypeTV);
+        episodeList = findViewById(R.id.episodeBtnRViewInDetails);
+        thumbnailImage = findViewById(R.id.thumbnailImageView);
+        progressContainer = findViewById(R.id.progressBarContainerInDetails);
+        detailsContainer = findViewById(R.id.all_details_container_in_details);
+        totalEpisodesText = findViewById(R.id.totalEpisodesTV);
+    }
+
+
+
+}

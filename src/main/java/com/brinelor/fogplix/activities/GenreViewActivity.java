@@ -1,0 +1,120 @@
+package com.brinelor.fogplix.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.anime.list.AnimeListAdapter;
+
+import app.listeners.GenreClickListener;
+import app.listeners.GenreLoadListener;
+
+import app.callbacks.GenreErrorListener;
+
+import com.brinelor.fogplix.R;
+
+import g.f_2;
+
+import i2.p_2;
+
+import j2.a_2;
+import j2.d_2;
+import j2.g_2;
+import j2.j_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public class GenreViewActivity extends f_2 {
+
+    public static final int INITIAL_FLAG = 0;
+
+    public final JSONArray animeItems = new JSONArray();
+    public ProgressBar centerProgressBar, bottomProgressBar;
+    public AnimeListAdapter genreAdapter;
+    public RecyclerView genreList;
+    public ImageButton backButton;
+    public TextView genreHeading;
+
+    public String baseUrl;
+
+    // pagination
+    public boolean loadScheduled = false, isEndReached = false, isLoadingBlocked = false;
+    /**
+     * Paging starts at page 1; the first page shows no bottom progress bar.
+     */
+    public int firstVisibleItem, visibleItemCount, totalItemCount, currentPage = 1;
+    public GridLayoutManager layoutManager;
+    public final ArrayList<JSONArray> pageResults = new ArrayList<>();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_genre_view);
+
+        centerProgressBar = findViewById(R.id.loaderProgressCenter);
+        bottomProgressBar = findViewById(R.id.loaderProgressBottom);
+        genreList = findViewById(R.id.recyclerView);
+        backButton = findViewById(R.id.backArrowButton);
+        genreHeading = findViewById(R.id.genreTvHeading);
+
+        String genre = getIntent().getStringExtra("genre");
+        genreHeading.setText(genre);
+        baseUrl = getString(R.string.genreAnimeApiUrl) + genre;  // url
+
+
+        loadPage(currentPage); // Pagination
+        genreList.h(new RecyclerView.r_2() {
+            @Override
+            public final void a(int newState, RecyclerView recyclerView) {
+                // Loads are only armed by a user drag, so scroll callbacks caused by layout alone
+                // never start a page load.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) loadScheduled = true;
+            }
+
+            @Override
+            public final void b(RecyclerView recyclerView, int dx, int dy) {
+                firstVisibleItem = layoutManager.w();
+                totalItemCount = layoutManager.A();
+                visibleItemCount = layoutManager.O0();
+
+                // Fires when the sum reaches the total, e.g. first 10 plus visible 10 equals 20
+                // items.
+                if (loadScheduled && (firstVisibleItem + visibleItemCount) == totalItemCount) {
+                    // The flag is cleared before loading, so one drag triggers at most one page.
+                    loadScheduled = false;
+
+                    // load next page
+                    loadPage(++currentPage);
+                }
+            }
+        });
+
+        // on click listeners
+        backButton.setOnClickListener(new GenreClickListener(INITIAL_FLAG, this));
+    }
+
+    public final void loadPage(int currentPage) {
+        // Produces e.g. baseUrl + "?page=2"; the genre was appended to the base unencoded.
+        String url = baseUrl + "?page=" + currentPage;
+        // When blocked, nothing is requested, but the caller has already incremented currentPage.
+        if (isLoadingBlocked) return;
+        // Only follow-up pages show the bottom bar; page 1 relies on the center one.
+        if (currentPage > 1) bottomProgressBar.setVisibility(View.VISIBLE);
+        j_2 jsonArrayRequest = new j_2(url, new GenreLoadListener(this), new GenreErrorListener(this));
+        d_2 cache = new d_2(getCacheDir());
+        a_2 network = new a_2(new g_2());
+        p_2 requestQueue = new p_2(cache, network);
+        jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
+        requestQueue.a(jsonArrayRequest);
+        requestQueue.c();
+    }
+
+
+}

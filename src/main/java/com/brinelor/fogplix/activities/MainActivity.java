@@ -1,0 +1,331 @@
+package com.brinelor.fogplix.activities;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.anime.list.HomePagerAdapter;
+
+import app.listeners.AdLoadListener;
+import app.listeners.FavoriteClickListener;
+import app.listeners.GenreClickListener;
+import app.listeners.MainFlagResetRunnable;
+import app.listeners.UninstallClickListener;
+
+import app.player.callbacks.MultiListener;
+
+import app.callbacks.TabSelectedListener;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.brinelor.fogplix.R;
+
+import e5.e_2;
+
+import g.c_2;
+import g.f_2;
+import g.h_2;
+
+import l5.j2_2;
+import l5.k2_2;
+import l5.m2_2;
+import l5.n2_2;
+import l5.p_2;
+
+import app.core.cr;
+import app.core.e90;
+import app.core.ls;
+import app.core.n90;
+import app.core.w00;
+
+import update.DialogUtils;
+import update.UpdateChecker;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+public class MainActivity extends f_2 {
+
+    public static v5.a_2 interstitialAd;
+    public static e_2 adRequest;
+    public static s5.b_2 nativeAd;
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+    public boolean firstLaunch = true;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // splash screen
+        k0.e_2 splashScreen;
+        // API 31 and later take a different splash implementation from older versions.
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new k0.c_2(this);
+        } else {
+            splashScreen = new k0.e_2(this);
+        }
+        splashScreen.a();
+        splashScreen.b(new TabSelectedListener(this));
+
+        // Runs the reset after 3000 ms on the looper of the thread calling onCreate.
+        new Handler().postDelayed(new MainFlagResetRunnable(this), 3000);
+
+        // setting dark theme and applying it to the open activities
+        if (h_2.j != 2) {
+            h_2.j = 2;
+            synchronized (h_2.l) {
+                Iterator<WeakReference<h_2>> iterator = h_2.k.iterator();
+                while (iterator.hasNext()) {
+                    h_2 delegate = iterator.next().get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+
+        setContentView(R.layout.activity_main);
+        drawerLayout = findViewById(R.id.home_page_drawerlayout);
+        viewPager = findViewById(R.id.fragmentContainerViewPager2Main);
+        tabLayout = findViewById(R.id.tabLayout);
+        navigationView = findViewById(R.id.navigation_drawer);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        s().w(toolbar);
+        // Throws if no action bar exists after installing the toolbar.
+        Objects.requireNonNull(t()).o(false);
+        c_2 actionBarDrawerToggle = new c_2(this, drawerLayout, toolbar);
+        // sync the toggle indicator with the drawer state
+        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n() ? 1.0F : 0.0F);
+        i.b_2 toggleDrawable = actionBarDrawerToggle.c;
+        actionBarDrawerToggle.b.n();
+        // Warns once; setting f stops the warning repeating.
+        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.a()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            actionBarDrawerToggle.f = true;
+        }
+        actionBarDrawerToggle.a.c(toggleDrawable, 0);
+        // register the toggle as a drawer listener
+        if (drawerLayout.C == null) {
+            drawerLayout.C = new ArrayList<>();
+        }
+        drawerLayout.C.add(actionBarDrawerToggle);
+
+
+        // Ads
+
+        AdLoadListener adLoadListener = new AdLoadListener(this);
+        n2_2 mobileAds = n2_2.b();
+        boolean startInitialization = false;
+        // Decided under lock a. If c is set, the listener is queued. If neither c nor d is set, c
+        // is set, the listener is queued and this call starts initialization below. Otherwise the
+        // listener is called at once.
+        synchronized (mobileAds.a) {
+            if (mobileAds.c) {
+                mobileAds.b.add(adLoadListener);
+            } else if (!mobileAds.d) {
+                mobileAds.c = true;
+                mobileAds.b.add(adLoadListener);
+                startInitialization = true;
+            } else {
+                mobileAds.a();
+                adLoadListener.a();
+            }
+        }
+        // Initialization runs outside the first lock, under e, so the decision is carried out in
+        // startInitialization.
+        if (startInitialization) {
+            synchronized (mobileAds.e) {
+                try {
+                    mobileAds.e(this);
+                    mobileAds.f.t3(new m2_2(mobileAds));
+                    mobileAds.f.J2(new w00());
+                    mobileAds.g.getClass();
+                    mobileAds.g.getClass();
+                } catch (RemoteException e) {
+                    // A RemoteException is only logged; the remaining initialization steps still
+                    // run.
+                    n90.h("MobileAdsSettingManager initialization failed", e);
+                }
+                cr.b(this);
+                // Three paths: each of the first two requires both its own flag and cr.Y7.
+                // Otherwise initialization runs on the calling thread.
+                if ((Boolean) ls.a.d() && (Boolean) p_2.d.c.a(cr.Y7)) {
+                    n90.b("Initializing on bg thread");
+                    e90.a.execute(new j2_2(mobileAds, this, adLoadListener));
+                } else if ((Boolean) ls.b.d() && (Boolean) p_2.d.c.a(cr.Y7)) {
+                    e90.b.execute(new k2_2(mobileAds, this, adLoadListener));
+                } else {
+                    n90.b("Initializing on calling thread");
+                    mobileAds.d(this);
+                }
+            }
+        }
+
+        // Update Checker
+        new Thread(new UpdateChecker(this)).start();
+
+        // Internet Connection
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        // With no active network the info is null, which counts as disconnected.
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+        if (!isConnected) {
+            // Both the dialog and the toast appear, and the rest of setup still runs.
+            DialogUtils.showErrorDialog(this, "No Internet", "Please make sure you have an internet connection on your device.", "Exit");
+            Toast.makeText(this, "No internet connection.", Toast.LENGTH_LONG).show();
+        }
+
+        // MX Anime Uninstall
+        PackageManager packageManager = getPackageManager();
+        boolean mxAppInstalled = false;
+        // getPackageInfo throws when the package is absent; any exception counts as not installed.
+        try {	// try to find the app in the phone
+            packageManager.getPackageInfo("com.brinelor.mxanime", PackageManager.GET_ACTIVITIES);
+            if (!mxAppInstalled) mxAppInstalled = true;
+        } catch (Exception ignored) {}
+        if (mxAppInstalled) {
+            androidx.appcompat.app.b_2.a_2 mxAppUninstallDialog = new androidx.appcompat.app.b_2.a_2(this);
+            Drawable infoIcon = h.a_2.a(this, R.drawable.warning);
+            mxAppUninstallDialog.a.c = infoIcon;
+            mxAppUninstallDialog.setTitle("Uninstall the previous version");
+            mxAppUninstallDialog.a.f = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
+            mxAppUninstallDialog.a("Uninstall", new UninstallClickListener(this));
+            mxAppUninstallDialog.create().show();
+        }
+
+        // Navigation Drawer
+        // nav view header
+        View headerView = navigationView.p.k.getChildAt(0);
+        TextView versionTV = headerView.findViewById(R.id.header_layout_version_tv);
+        // Fixed string; it is not read from the package info.
+        versionTV.setText("Version: 1.7");
+        navigationView.setNavigationItemSelectedListener(new MultiListener(this));
+
+        // ViewPager2
+        // set adapter
+        HomePagerAdapter adapter = new HomePagerAdapter(p(), m, tabLayout.getTabCount());
+        viewPager.setAdapter(adapter);
+        // view pager
+        viewPager.setUserInputEnabled(true);
+        // tab layout
+        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+            @Override
+            public final void a() {
+
+            }
+
+            @Override
+            public final void b(TabLayout.f_2 tab) {
+                // Called when a tab selected. by clicking with user-input; so, tab is selected
+                viewPager.setCurrentItem(tab.d);
+                Log.d("Itachi", "getTabCount: " + tabLayout.getTabCount());
+            }
+
+            @Override
+            public final void c() {
+
+            }
+        };
+        // Guarded so the same listener is never registered twice.
+        if (!tabLayout.Q.contains(tabSelectedListener)) {
+            tabLayout.Q.add(tabSelectedListener);
+        }
+        // view pager
+        viewPager.l.a.add(new ViewPager2.e_2() {
+            @Override
+            public final void c(int position) {
+                // This is to select the tab when user swiped. Without sliding, clicking by user on the tab
+                // and sliding the page, or programmatically set the current item of the page needs to
+                // select the correct tab. This is done by using this listener.
+                TabLayout.f_2 tab;
+                // Positions outside the tab range select null instead of indexing out of bounds.
+                if (position >= 0 && position < tabLayout.getTabCount()) {
+                    tab = tabLayout.j.get(position);
+                } else {
+                    tab = null;
+                }
+                tabLayout.g(tab, true);
+            }
+        });
+
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_right_top_corner, menu);
+        // Returning true makes the inflated menu visible.
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int buttonId = item.getItemId();
+        if (buttonId == R.id.menu_search_action) {
+            Intent searchActivity = new Intent(this, SearchActivity.class);
+            startActivity(searchActivity);
+            return true;
+        }
+        // Every other item goes to the default handling.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override public final void onBackPressed() {
+        // close the drawer layout if it is open
+        if (drawerLayout.n()) drawerLayout.c();
+        // open a dialog
+        Dialog exitDialog = new Dialog(this);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Back presses and outside taps don't dismiss the dialog; only its two buttons do.
+        exitDialog.setCancelable(false);
+        exitDialog.setContentView(R.layout.dialog_app_close);
+        // The native ad is shown only once one has loaded; otherwise a toast points to the exit
+        // button.
+        if (nativeAd != null) {
+            TemplateView template = exitDialog.findViewById(R.id.native_ad_template_view_in_exit_dialog);
+            template.setVisibility(View.VISIBLE);
+            m2.a_2 styles = new m2.a_2();
+            styles.a = new ColorDrawable(getColor(R.color.white));
+            template.setStyles(styles);
+            template.setNativeAd(nativeAd);
+        } else Toast.makeText(this, "Press exit button to leave.", Toast.LENGTH_SHORT).show();
+        Button cancelButton = exitDialog.findViewById(R.id.closeCancelBtn);
+        Button okButton = exitDialog.findViewById(R.id.closeExitBtn);
+        // Flag 1 with the dialog for cancel, flag 1 with the activity for exit.
+        cancelButton.setOnClickListener(new FavoriteClickListener(1, exitDialog));
+        okButton.setOnClickListener(new GenreClickListener(1, this));
+        exitDialog.show();
+    }
+
+
+
+}

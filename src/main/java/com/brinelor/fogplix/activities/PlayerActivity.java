@@ -1,0 +1,444 @@
+package com.brinelor.fogplix.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import b3.j1_2;
+import b3.o0_2;
+import b3.y_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.brinelor.fogplix.R;
+
+import controls.FitScreenClickListener;
+
+import errors.StreamErrorListener;
+
+import g.f_2;
+
+import update.DoubleTapSeekListener;
+
+import i2.p_2;
+
+import j2.d_2;
+import j2.g_2;
+import j2.j_2;
+
+import j8.v_2;
+
+import app.listeners.Download1DMClickListener;
+import app.listeners.PlaybackStateListener;
+import app.listeners.PlayerBackClickListener;
+import app.listeners.PlayerErrorListener;
+import app.listeners.PlayerTouchListener;
+import app.listeners.QualityPickerClickListener;
+import app.listeners.StreamSourceCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import n0.e_2;
+
+import playback.PlayerHolder;
+
+import y4.k_2;
+
+/**
+ * Full-screen player that reads an episode's stream address over the network, plays it, and maps
+ * vertical swipes to brightness (left half) and volume (right half). Brightness is kept as 0–100
+ * and volume as 0–50, whatever the device's own volume steps are.
+ */
+public class PlayerActivity extends f_2 {
+
+  public k_2 trackSelector;
+  public o0_2 player;
+  public String url, episodeId, streamType = "";
+
+  public StyledPlayerView playerView;
+  public LinearLayout brightnessVolumeContainer;
+  public ImageView brightnessIcon, volumeIcon;
+  public TextView brightnessVolumeText, videoNameText;
+  public e_2 gestureDetector;
+  public AudioManager audioManager;
+  public int brightnessLevel = 0, volumeLevel = 0;
+  public int pendingAction = 0, lastSeek;
+  public boolean controlsLocked = false;
+  public long lastPosition = 0;
+
+  public ArrayList<String> urlList;
+  public boolean autoHideEnabled = true;
+
+  public ProgressBar pageLoadingBar,bufferingBar;
+  public ImageButton qualityButton, fitScreenButton, backButton, downloadButton;
+  public Button skipBackIcon,skipForwardIcon;
+
+
+  @SuppressLint("ClickableViewAccessibility")
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    // The first argument is the flag value and the second the mask, so only bits in both take
+    // effect.
+    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    setContentView(R.layout.activity_player);
+
+
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+
+    pageLoadingBar = findViewById(R.id.pageLoadingProgressBar); // loading page
+    bufferingBar  = findViewById(R.id.bufferingProgressBar); // buffer bar
+    playerView = findViewById(R.id.exoPlayerView); // player
+    brightnessVolumeContainer = findViewById(R.id.brightness_volume_container); // change brightness or volume
+
+    brightnessIcon = findViewById(R.id.brightness_icon);
+    volumeIcon = findViewById(R.id.volume_icon);
+    brightnessVolumeText = findViewById(R.id.brightness_volume_tv);
+    qualityButton = playerView.findViewById(R.id.quality_selection_btn);
+    fitScreenButton = playerView.findViewById(R.id.fit_screen_btn);
+    downloadButton = playerView.findViewById(R.id.download_btn);
+    videoNameText = playerView.findViewById(R.id.videoNameTV);
+    backButton = playerView.findViewById(R.id.backButton);
+    skipBackIcon = findViewById(R.id.doubleTabSkipBackIcon);
+    skipForwardIcon = findViewById(R.id.doubleTabSkipForwardIcon);
+
+
+    skipBackIcon.setVisibility(View.GONE);
+    skipForwardIcon.setVisibility(View.GONE);
+
+    // getting episodeId and Backup server if requested
+    episodeId = getIntent().getStringExtra("episodeId");
+    String server = getIntent().getStringExtra("server");
+    // lastPosition stays 0 unless the caller passes this extra.
+    if (getIntent().hasExtra("lastVideoPosition"))
+      lastPosition = getIntent().getLongExtra("lastVideoPosition", 0);
+
+    //saving episodeId to shared preferences
+    SharedPreferences.Editor episodeEditor = getSharedPreferences("com.brinelor.fogplix", Context.MODE_PRIVATE).edit();
+    episodeEditor.putString("episodeId", episodeId);
+    // commit() writes synchronously, so the value is on disk before the stream request starts.
+    episodeEditor.commit();
+
+    //saving server to shared preferences
+    SharedPreferences.Editor serverEditor = getSharedPreferences("com.brinelor.fogplix", Context.MODE_PRIVATE).edit();
+    // A null server is allowed; putString with null removes the key instead of storing it.
+    serverEditor.putString("server", server);
+    serverEditor.commit();
+
+    //fetch url for given episodeId
+    String getUrl = getString(R.string.VIDCDN_API_URL) + episodeId;
+    // Only a case-insensitive match on this name switches to the other base address; null or any
+    // other value keeps the default.
+    if (server != null && server.equalsIgnoreCase("brinelor")) {
+      // requesting url from own server if requested
+      getUrl = getString(R.string.episode_details_api_own_server) + episodeId;
+    }
+    // This second address is only handed to the callback here; the request below always goes to
+    // getUrl.
+    String getUrlStreamSB =  getString(R.string.StreamSB_API_URL)+ episodeId;
+
+    // network request to fetch url
+    j_2 url_requestStreamSB = new j_2(getUrl,new StreamSourceCallback(this,getUrlStreamSB), new StreamErrorListener(this));
+    // A new queue is built on each creation, backed by the cache directory.
+    p_2 url_requestQueue = new p_2(new d_2(getCacheDir()), new j2.a_2(new g_2()));
+    // retry policy of network request
+    url_requestStreamSB.t = new i2.f_2(0);
+
+    url_requestQueue.a(url_requestStreamSB);
+    url_requestQueue.c();
+
+
+
+
+    qualityButton.setOnClickListener(new QualityPickerClickListener(this)); // for selection of Quality
+    fitScreenButton.setOnClickListener(new FitScreenClickListener(1, this)); //for fitting the screen
+
+    backButton.setOnClickListener(new PlayerBackClickListener(this)); // backButton
+
+    downloadButton.setOnClickListener(new Download1DMClickListener(this)); // Download Button
+
+    // gesture Detector for Brightness Change and Volume Change
+    gestureDetector = new e_2(this, new GestureDetector.OnGestureListener() {
+      @Override
+      public boolean onDown(MotionEvent e) {
+        return false;
+      }
+
+      @Override
+      public void onShowPress(MotionEvent e) {
+
+      }
+
+      @Override
+      public boolean onSingleTapUp(MotionEvent e) {
+        return false;
+      }
+
+      @Override
+      public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        // This holds the full screen width, so half of it is the left/right split used below.
+        int SCREEN_CENTER = Resources.getSystem().getDisplayMetrics().widthPixels;
+
+        // if scrolled From Top or Bottom which is y-axis
+        if (Math.abs(distanceY) > Math.abs(distanceX) && e1 != null) {
+          //showing the view
+          brightnessVolumeContainer.setVisibility(View.VISIBLE);
+          // Raising this flag hands control of the overlay to the touch handling.
+          autoHideEnabled = false;// stop from auto-Hiding
+
+          if (e1.getX() < SCREEN_CENTER / 2) {
+            //If on left part from Center
+            volumeIcon.setVisibility(View.GONE);
+            brightnessIcon.setVisibility(View.VISIBLE);
+
+            //decrease Brightness by 1 when scrolled from top else increases
+            int variance = distanceY > 0 ? 1 : -1;
+            // distanceY is previous minus current, so it is positive when the finger moves up.
+            // Each scroll event moves the level by exactly one step.
+            int temp = brightnessLevel + variance;
+            // Out-of-range steps are dropped rather than clamped, so the level never leaves 0–100.
+            if (temp >= 0 && temp <= 100)
+              brightnessLevel = temp;
+
+            //displaying brightness value and applying it
+            brightnessVolumeText.setText(String.valueOf(brightnessLevel));
+            WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+            // Level 40 gives 0.40; the window value is a fraction from 0 to 1.
+            layoutParams.screenBrightness = brightnessLevel * 0.01f;
+            getWindow().setAttributes(layoutParams);
+          } else {
+            if (audioManager != null) {
+              //If on right part from Center
+              volumeIcon.setVisibility(View.VISIBLE);
+              brightnessIcon.setVisibility(View.GONE);
+
+              //decrease volume by 1 when scrolled from top else increases
+              int variance = distanceY > 0 ? 1 : -1;
+              int temp = volumeLevel + variance;
+
+              // The same one-step rule applies to volume, but on a 0–50 scale.
+              if (temp >= 0 && temp <= 50)
+                volumeLevel = temp;
+
+              //displaying volume Level
+              brightnessVolumeText.setText(String.valueOf(volumeLevel));
+              setPlayerVolume(volumeLevel);
+            }
+          }
+        }
+        return true;
+      }
+
+      @Override
+      public void onLongPress(MotionEvent e) {
+      }
+
+
+      @Override
+      public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        return false;
+      }
+    });
+
+
+    playerView.setOnTouchListener(new PlayerTouchListener(this)); // for Brightness and Volume Change
+
+
+    // For Double Tab and Single Tab
+    playerView.setOnClickListener(new DoubleTapSeekListener(new PlayerHolder(PlayerActivity.this)));
+
+    // getting values of current device brightness and volume
+    brightnessLevel = Math.abs((int)((getWindow().getAttributes().screenBrightness / 100) * Math.pow(100, 2)));
+    // Values above 1.0 would push the level past 100, so it is capped here.
+    if (brightnessLevel > 100) brightnessLevel = 100;
+    readSystemVolume();
+
+
+  }
+
+  // For updating volume value
+  @Override
+  public boolean onKeyUp(int keyCode, @NonNull KeyEvent event) {
+    if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+      readSystemVolume();
+    }
+    return super.onKeyUp(keyCode, event);
+  }
+
+  //For saving value of last time played on pause
+  @Override
+  public void onPause() {
+    super.onPause();
+
+    if (player != null) {
+      player.f();
+      SharedPreferences.Editor editor = this.getSharedPreferences("com.brinelor.fogplix", Context.MODE_PRIVATE).edit();
+      // Saved under the same key that onCreate reads as an intent extra.
+      editor.putLong("lastVideoPosition", player.X()); //saving the last time
+      editor.commit();
+    }
+
+  }
+
+  //For Setting Brightness and Volume on Resume
+  @Override
+  public void onResume() {
+    super.onResume();
+    // A level of 0 leaves the window's current brightness untouched; volume is re-applied every
+    // time.
+    if (brightnessLevel > 0) {
+      WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+      layoutParams.screenBrightness = brightnessLevel * 0.01f;
+      getWindow().setAttributes(layoutParams);
+    }
+    setPlayerVolume(volumeLevel);
+  }
+
+
+  //To save the current time of playing
+  @Override
+  public void onStop() {
+    super.onStop();
+
+    if (player != null) {
+      // This stored value is written in both onPause and onStop.
+      if (player.B()) player.f();
+
+      SharedPreferences.Editor editor = this.getSharedPreferences("com.brinelor.fogplix", Context.MODE_PRIVATE).edit();
+      editor.putLong("lastVideoPosition", player.X());
+      editor.commit();
+    }
+  }
+
+
+  //Reads the System Volume Level
+  public void readSystemVolume() {
+    // This maps the music stream to 0–50. For example, 7 of 15 gives 7/15×50 = 23.3, which becomes
+    // 23. The ×1.0f keeps the division from truncating to 0.
+    volumeLevel = (int) (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 1.0f / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 50);
+    if (volumeLevel > 50) volumeLevel = 50;
+  }
+
+  //Prepare player to play the video
+  public void preparePlayer(PlayerActivity main, Uri videoUrl) {
+
+    // HTTP data source with the browser user agent
+    a5.r_2.a_2 dataSourceFactory = new a5.r_2.a_2();
+    dataSourceFactory.b = main.getString(R.string.user_agent);
+    dataSourceFactory.e = true;
+
+    // Each call builds a new track selector and a new player.
+    trackSelector = new k_2(this);
+
+    // rebuilding the track selector parameters without overrides
+    k_2.c_2 parameters;
+    // The current parameters are read while holding this lock before they are rebuilt.
+    synchronized (trackSelector.d) {
+      parameters = trackSelector.h;
+    }
+    k_2.c_2.a_2 parametersBuilder = new k_2.c_2.a_2(parameters);
+    parametersBuilder.k();
+    trackSelector.l(new k_2.c_2(parametersBuilder));
+
+    //Building player
+    y_2 builder = new y_2(main);
+    // Every builder assignment follows the same check on builder.s, and s is set only after them.
+    // Keep any new setting above the final assignment.
+    b5.a_2.e(!builder.s);
+    builder.o = 10000L;
+    b5.a_2.e(!builder.s);
+    builder.n = 10000L;
+    b5.a_2.e(!builder.s);
+    builder.e = new b3.r_2(trackSelector);
+    b5.a_2.e(!builder.s);
+    builder.s = true;
+
+    player = new o0_2(builder);
+    // streamType defaults to "", so the HLS path is taken only when it was set to "hls" in any
+    // case.
+    if(streamType.equalsIgnoreCase("hls")){
+      HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
+      j1_2.a_2 mediaItemBuilder = new j1_2.a_2();
+      mediaItemBuilder.b = videoUrl;
+      final HlsMediaSource hlsMediaSource = hlsFactory.c(mediaItemBuilder.a());
+
+      player.y0();
+      List mediaSources = Collections.singletonList(hlsMediaSource);
+      player.y0();
+      player.q0(mediaSources);
+    }
+    else{
+      j1_2.a_2 mediaItemBuilder = new j1_2.a_2();
+      mediaItemBuilder.b = videoUrl;
+      j1_2 mediaItem = mediaItemBuilder.a();
+      j8.o0_2 mediaItems = v_2.t(mediaItem);
+      player.y0();
+      ArrayList mediaSources = new ArrayList<>();
+      for (int i = 0; i < mediaItems.m; i++) {
+        mediaSources.add(player.q.c((j1_2) mediaItems.get(i)));
+      }
+      player.q0(mediaSources);
+    }
+
+
+    PlayerErrorListener playerErrorListener = new PlayerErrorListener(this);
+    player.l.a(playerErrorListener);
+
+    PlaybackStateListener playbackStateListener = new PlaybackStateListener(this);
+    player.l.a(playbackStateListener);
+
+
+    //preparing the player
+    player.e();
+    player.s0(true);
+    player.g();
+    playerView.setPlayer(player);
+    playerView.setShowNextButton(false);
+    playerView.setShowPreviousButton(false);
+    // Playback controls hide after 2.5 seconds without input.
+    playerView.setControllerShowTimeoutMs(2500);
+  }
+
+  //Sets the Volume Level
+  public void setPlayerVolume(int volumeLevel) {
+    int maximumSystemVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+    // This is the reverse of readSystemVolume. With a maximum of 15, level 23 gives 0.3×23 = 6.9,
+    // which becomes 6. A round trip can drop a device step.
+    int newVolume = (int) ((maximumSystemVolume / 50.0f) * volumeLevel);
+    if (newVolume > maximumSystemVolume) newVolume = maximumSystemVolume;
+
+    // Float rounding can leave 50 just under the maximum, so a full slider is forced to the true
+    // maximum.
+    if (volumeLevel == 50 && newVolume < maximumSystemVolume) newVolume = maximumSystemVolume;
+
+    audioManager.setStreamVolume(
+      AudioManager.STREAM_MUSIC,
+      newVolume,
+      0);
+
+  }
+
+}

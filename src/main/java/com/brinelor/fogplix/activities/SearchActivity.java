@@ -1,0 +1,177 @@
+package com.brinelor.fogplix.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.anime.list.AnimeListAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.player.callbacks.SearchErrorCallback;
+import app.player.callbacks.SearchResultCallback;
+
+import com.brinelor.fogplix.R;
+
+import g.f_2;
+
+import i2.p_2;
+
+import j2.a_2;
+import j2.d_2;
+import j2.g_2;
+import j2.j_2;
+
+import app.listeners.BackClickListener;
+import app.listeners.SearchEditorActionListener;
+import app.listeners.SearchNavClickListener;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Search screen that loads results one page at a time as the user drags to the end of the list.
+ */
+public class SearchActivity extends f_2 {
+
+  public RecyclerView resultsList;
+  public LinearLayout noResultsContainer;
+  public ProgressBar searchLoader, bottomLoader ;
+  public EditText searchField;
+  public ImageButton backButton, micButton;
+  public ImageView searchImage;
+
+  //for Single View
+  public GridLayoutManager layoutManager;
+  public AnimeListAdapter adapter;
+
+  //search query
+  public final JSONArray results = new JSONArray();
+  /**
+   * query is appended to searchApiUrl as it stands; the base address must end where the query text
+   * belongs.
+   */
+  public String query = "", searchApiUrl;
+
+
+  //for Pagination
+  public int page = 1, firstVisibleItem, lastVisibleItem, itemCount;
+  /**
+   * scrollIdle is set by a drag and cleared when a page load is triggered, so one drag starts at
+   * most one request.
+   */
+  public boolean scrollIdle = false, hasMore = false, exhausted = false;
+
+  public final ArrayList<JSONArray> pages = new ArrayList<>();
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_search);
+
+    resultsList = findViewById(R.id.rvInSearch);
+    noResultsContainer = findViewById(R.id.noAnimeContainer);
+    searchLoader = findViewById(R.id.loaderProgressInSearch); // Initial loader for fetching 1st page
+    bottomLoader = findViewById(R.id.loaderProgressOnBottom); // bottom Loader for pagination
+    searchField = findViewById(R.id.searchET);
+    backButton = findViewById(R.id.backArrowInPlayer);
+    micButton = findViewById(R.id.micIconBtn);
+    searchImage = findViewById(R.id.searchPageImage);
+
+    //search Api
+    searchApiUrl = getString(R.string.search_anime_api_own_server);
+
+    //searchField Listener
+    searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
+
+    //backButton Listener
+    backButton.setOnClickListener(new BackClickListener(this,1));
+
+
+    //For FocusSearchField and Open Keyboard
+    if (searchField.requestFocus()) {
+      getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    //mic Button-- for Voice Search Intent
+    micButton.setOnClickListener(new SearchNavClickListener(this,1));
+
+    //Scroll listener for Pagination
+    resultsList.h(new RecyclerView.r_2() {
+      @Override
+      public void a(int newState, @NonNull RecyclerView recyclerView) {
+        // 1: the user is dragging the list
+        if (newState == 1) scrollIdle = true;
+      }
+
+      @Override
+      public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        firstVisibleItem = layoutManager.w();
+        itemCount = layoutManager.A();
+        lastVisibleItem = layoutManager.O0();
+
+        // The check needs a drag since the last load and an exact sum match; it does not fire on
+        // programmatic scrolling alone.
+        if (scrollIdle && (firstVisibleItem + lastVisibleItem) == itemCount) {
+          scrollIdle = false;
+          // The page number is advanced before the request, so a failed page is not retried by the
+          // next drag.
+          page++;
+          loadPage(query, page);
+        }
+      }
+    });
+  }
+  // For Voice Search
+  @SuppressLint("SetTextI18n")
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Only results for request code 541 are handled; the voice-search launch must use the same
+    // code.
+    if (requestCode == 541) {
+      if (resultCode == RESULT_OK && data != null) {
+        final ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        String qr = searchField.getText().toString();
+        // A space is added only when text is already present. For example, "red" plus "fox"
+        // becomes "red fox".
+        if (!qr.equals("")) qr += " ";
+
+        //String with Search Query
+        qr += result.get(0);
+        searchField.setText(qr);
+        // This puts the cursor after the appended words.
+        searchField.setSelection(searchField.getText().length());
+      }
+    }
+  }
+
+
+  public void loadPage(final String query, final int page_number) {
+    // Page 3 gives searchApiUrl + query + "&page=3".
+    String pageUrl = searchApiUrl +query + "&page=" + page_number;
+
+    //loading until all data is not acquired
+    if (!exhausted){
+      // Page 1 is covered by the top loader, so the bottom loader is shown only for later pages.
+      if (page_number > 1) bottomLoader.setVisibility(View.VISIBLE);
+      // Initialising new request
+      j_2 pageRequest = new j_2(pageUrl, new SearchResultCallback(page_number,this), new SearchErrorCallback(this));
+      p_2 queue = new p_2(new d_2(getCacheDir()), new a_2(new g_2()));
+      pageRequest.t = new i2.f_2(0);
+      queue.a(pageRequest);
+      queue.c();
+    }
+  }
+}

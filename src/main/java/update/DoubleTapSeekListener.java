@@ -1,0 +1,58 @@
+package update;
+
+import android.content.res.Resources;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.n_2;
+
+import media.PlayerHolder;
+
+import com.brinelor.fogplix.activities.PlayerActivity;
+
+import playback.PlayerRunnable;
+
+public final class DoubleTapSeekListener implements View.OnClickListener {
+
+    public long lastClickTime = -1;
+    public final SeekHost host;
+
+    public DoubleTapSeekListener(PlayerHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A first tap, or a tap more than 500 ms after the last, only records the time; a faster
+        // second tap seeks.
+        if (lastClickTime == -1 || (System.currentTimeMillis() - lastClickTime) > 500) {
+            lastClickTime = System.currentTimeMillis();
+        } else {
+            // Second tap within 500 ms: seek 10 s back or forward depending on the tapped half of the screen
+            PlayerActivity player = (PlayerActivity) ((PlayerHolder) host).activity;
+            // The controller is hidden while the seek icon shows, and PlayerRunnable is posted 500
+            // ms later.
+            player.playerView.setUseController(false);
+            new Handler().postDelayed(new PlayerRunnable(player, 1), 500);
+            // Uses the full device display width. For example, with 1080 px, a lastSeek below 540
+            // seeks back.
+            int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+            if (player.lastSeek < (screenWidth / 2)) {
+                player.skipBackIcon.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new m_2(1, player), 500);
+                player.player.seekTo(player.player.getCurrentWindowIndex(), player.player.getCurrentPosition() - 10000);
+            } else {
+                player.skipForwardIcon.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new n_2(1, player), 500);
+                player.player.seekTo(player.player.getCurrentWindowIndex(), player.player.getCurrentPosition() + 10000);
+            }
+            // Reset so a third quick tap starts a new window instead of seeking again.
+            lastClickTime = -1;
+        }
+    }
+
+    public interface SeekHost {
+
+    }
+}
