@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.emoji2.text.m_2;
 import androidx.emoji2.text.n_2;
 
-import media.PlayerHolder;
+import playback.PlayerHolder;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 

@@ -12,7 +12,7 @@ import platform.PrimaryViewFactory;
 import runtime.Runners;
 
 public final class AppComponent3 extends ComponentBase {
-    public final AppComponent appComponent;
+    public final AppGraph appComponent;
     public final EnvironmentComponent environment;
     public final t1_2 eventBus;
     public final ScopeModule scope;
@@ -85,7 +85,7 @@ public final class AppComponent3 extends ComponentBase {
     public final LazyProvider contentSource;
     public final LazyProvider renderer;
 
-    public AppComponent3(AppComponent appComponent, EnvironmentComponent environment, StateModule stateModule, ScopeModule scope, ContextModule context) {
+    public AppComponent3(AppGraph appComponent, EnvironmentComponent environment, StateModule stateModule, ScopeModule scope, ContextModule context) {
         this.appComponent = appComponent;
         this.environment = environment;
         this.eventBus = new t1_2();

@@ -18,6 +18,6 @@ public final class DetailsErrorListener implements i2.q_2.a_2 {
   @Override
   public final void a(i2.u_2 error) {
     DetailsActivity detailsActivity = this.activity;
-    DialogUtils.showAlert(detailsActivity, "Error", error.getMessage(), "Ok");
+    DialogUtils.showErrorDialog(detailsActivity, "Error", error.getMessage(), "Ok");
   }
 }

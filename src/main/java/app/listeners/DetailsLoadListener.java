@@ -9,7 +9,7 @@ import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.activities.DetailsActivity;
 
 import app.anime.list.EpisodeAdapter;
-import text.TextFormatter;
+import format.TextFormatter;
 import update.DialogUtils;
 
 import org.json.JSONArray;
@@ -33,8 +33,8 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
     try {
       // The loading view is hidden (GONE) and the content shown before parsing. A parse failure
       // therefore leaves the alert over a partly filled content view.
-      detailsActivity.loadingView.setVisibility(8);
-      View view = detailsActivity.contentView;
+      detailsActivity.progressContainer.setVisibility(8);
+      View view = detailsActivity.detailsContainer;
       int index = 0;
       view.setVisibility(0);
       JSONObject object = new JSONObject(response);
@@ -43,13 +43,13 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
       // The placeholder drawable is set on the request before it is loaded into the thumbnail
       // view.
       imageRequest.c = R.drawable.preload_thumb;
-      imageRequest.a(detailsActivity.thumbnailView, null);
-      detailsActivity.titleView.setText(object.getString("animeTitle"));
-      detailsActivity.statusView.setText(TextFormatter.format(object.getString("status")));
-      detailsActivity.typeView.setText(object.getString("type"));
-      detailsActivity.releasedDateView.setText(object.getString("releasedDate"));
-      detailsActivity.totalEpisodesView.setText(object.getString("totalEpisodes"));
-      detailsActivity.synopsisButton.setOnClickListener(new SynopsisClickListener(detailsActivity, object));
+      imageRequest.a(detailsActivity.thumbnailImage, null);
+      detailsActivity.animeTitleText.setText(object.getString("animeTitle"));
+      detailsActivity.statusText.setText(TextFormatter.format(object.getString("status")));
+      detailsActivity.animeTypeText.setText(object.getString("type"));
+      detailsActivity.releaseDateText.setText(object.getString("releasedDate"));
+      detailsActivity.totalEpisodesText.setText(object.getString("totalEpisodes"));
+      detailsActivity.showDescriptionButton.setOnClickListener(new SynopsisClickListener(detailsActivity, object));
       // Example: if the formatted genres are "Action" and "Drama", the builder holds ", Action,
       // Drama" and the view shows "Action, Drama". No genres gives "".
       StringBuilder builder = new StringBuilder();
@@ -59,15 +59,15 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
         builder.append(TextFormatter.format(genres.getString(index)));
       }
       // Each genre is prefixed with ", "; the leading separator is stripped here.
-      detailsActivity.genresView.setText(builder.length() > 0 ? builder.substring(1).trim() : "");
+      detailsActivity.genresText.setText(builder.length() > 0 ? builder.substring(1).trim() : "");
       JSONArray episodesList = object.getJSONArray("episodesList");
       EpisodeAdapter episodeAdapter = new EpisodeAdapter(detailsActivity, episodesList);
-      detailsActivity.episodesRecyclerView.setAdapter(episodeAdapter);
+      detailsActivity.episodeList.setAdapter(episodeAdapter);
       GridLayoutManager manager = new GridLayoutManager();
-      detailsActivity.episodesRecyclerView.setLayoutManager(manager);
+      detailsActivity.episodeList.setLayoutManager(manager);
     } catch (Exception e) {
       e.printStackTrace();
-      DialogUtils.showAlert(detailsActivity, "API Error", e.getMessage(), "Ok");
+      DialogUtils.showErrorDialog(detailsActivity, "API Error", e.getMessage(), "Ok");
     }
   }
 }

@@ -42,7 +42,7 @@ public final class Download1DMClickListener implements View.OnClickListener {
         playerActivity.startActivity(Intent.createChooser(intent, "Choose 1DM to download"));
         Toast.makeText(playerActivity, "Choose 1DM to download", 0).show();
       } catch (Exception e) {
-        DialogUtils.showAlert(playerActivity, "Error", e.getMessage(), "Ok");
+        DialogUtils.showErrorDialog(playerActivity, "Error", e.getMessage(), "Ok");
       }
     } else {
       androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(playerActivity);

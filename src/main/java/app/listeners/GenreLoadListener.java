@@ -24,15 +24,15 @@ public final class GenreLoadListener implements i2.q_2.b_2 {
   public final void c(Object obj) {
     GenreViewActivity genreViewActivity = this.activity;
     String response = (String) obj;
-    genreViewActivity.progressBar.setVisibility(8);
-    genreViewActivity.loadingText.setVisibility(8);
+    genreViewActivity.centerProgressBar.setVisibility(8);
+    genreViewActivity.bottomProgressBar.setVisibility(8);
     try {
       JSONArray array = new JSONArray(response);
       // An empty page is taken as the end of the list.
       if (array.length() == 0) {
         genreViewActivity.reachedEnd = true;
       }
-      DialogUtils.appendAll(genreViewActivity.resultsArray, array);
+      DialogUtils.appendJsonArray(genreViewActivity.resultsArray, array);
       // resultsList always holds the single accumulated array. It is cleared and re-added so the
       // existing adapter sees the grown array. The adapter and layout manager are created only for
       // the first page.
@@ -44,13 +44,13 @@ public final class GenreLoadListener implements i2.q_2.b_2 {
         genreViewActivity.adapterInitialized = true;
         genreViewActivity.resultsList.add(genreViewActivity.resultsArray);
         AnimeListAdapter adapter = genreViewActivity.animeAdapter = new AnimeListAdapter(genreViewActivity, genreViewActivity.resultsList);
-        genreViewActivity.recyclerView.setAdapter(adapter);
+        genreViewActivity.genreList.setAdapter(adapter);
         GridLayoutManager manager = genreViewActivity.layoutManager = new GridLayoutManager();
-        genreViewActivity.recyclerView.setLayoutManager(manager);
+        genreViewActivity.genreList.setLayoutManager(manager);
       }
     } catch (Exception e) {
       e.printStackTrace();
-      DialogUtils.showAlert(genreViewActivity, "Error", e.getMessage(), "Ok");
+      DialogUtils.showErrorDialog(genreViewActivity, "Error", e.getMessage(), "Ok");
       // A page that fails to parse is treated like the last page.
       genreViewActivity.reachedEnd = true;
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.brinelor.fogplix.activities.MainActivity;
 
 /**
- * Keeps MainActivity.rewardedAd in step with the latest load: set on success, null on failure.
+ * Keeps MainActivity.interstitialAd in step with the latest load: set on success, null on failure.
  */
 public final class InterstitialLoadCallback extends o5.b_2 {
   public InterstitialLoadCallback() {
@@ -11,11 +11,11 @@ public final class InterstitialLoadCallback extends o5.b_2 {
 
   @Override
   public final void i(e5.i_2 error) {
-    MainActivity.rewardedAd = null;
+    MainActivity.interstitialAd = null;
   }
 
   @Override
   public final void j(Object ad) {
-    MainActivity.rewardedAd = (v5.a_2) ad;
+    MainActivity.interstitialAd = (v5.a_2) ad;
   }
 }

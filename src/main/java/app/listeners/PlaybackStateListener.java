@@ -68,7 +68,7 @@ public final class PlaybackStateListener implements b2_2.c_2 {
                 }
             }
             // The previous list is replaced each time 3 arrives.
-            playerActivity.urlList = stringList;
+            playerActivity.videoQualities = stringList;
 
             // Seeks once to the saved position, then clears it so that later 3 events do not jump
             // back.

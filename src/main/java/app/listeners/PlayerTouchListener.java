@@ -20,18 +20,18 @@ public final class PlayerTouchListener implements View.OnTouchListener {
   public final boolean onTouch(View view, MotionEvent motionEvent) {
     PlayerActivity playerActivity = this.activity;
     playerActivity.gestureDetector.a.a.onTouchEvent(motionEvent);
-    // On ACTION_UP the gesture overlay hides. Unless the controller is locked, it is disabled and
-    // a task is posted 500 ms later.
+    // On ACTION_UP the gesture overlay hides. Once a swipe has turned auto-hide off, the controller
+    // is disabled and a task is posted 500 ms later.
     if (motionEvent.getAction() == 1) {
-      playerActivity.gestureOverlay.setVisibility(8);
-      if (!playerActivity.controllerLocked) {
+      playerActivity.brightnessVolumeContainer.setVisibility(8);
+      if (!playerActivity.autoHideEnabled) {
         playerActivity.playerView.setUseController(false);
-        new Handler().postDelayed(new z4.r_2(1, playerActivity), 500L);
+        new Handler().postDelayed(new playback.PlayerRunnable(playerActivity, 1), 500L);
       }
     }
     if (motionEvent.getAction() == 0) {
       // ACTION_DOWN records the starting x position.
-      playerActivity.touchStartX = (int) motionEvent.getX();
+      playerActivity.lastSeek = (int) motionEvent.getX();
     }
     return false;
   }

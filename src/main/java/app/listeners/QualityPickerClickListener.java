@@ -23,7 +23,7 @@ public final class QualityPickerClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PlayerActivity playerActivity = this.activity;
-    boolean buffering = playerActivity.isBuffering;
+    boolean buffering = playerActivity.controlsLocked;
     int i = 0;
     String message;
     if (!buffering) {

@@ -34,7 +34,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
         searchActivity.startActivityForResult(intent, 541);
       } catch (Exception e) {
         e.printStackTrace();
-        DialogUtils.showAlert(searchActivity, "Error", e.getMessage(), "Ok");
+        DialogUtils.showErrorDialog(searchActivity, "Error", e.getMessage(), "Ok");
       }
     } else {
       DetailsActivity detailsActivity = (DetailsActivity) this.activity;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.player.callbacks.k0_2;
+import app.player.callbacks.PlayerErrorHandler;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
@@ -34,7 +34,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         Toast.makeText(playerActivity, "First server failed. Trying second server.", 0).show();
         // The retry gets its own queue, disk cache and callbacks, and the queue is started here.
         // This callback is not reused for it.
-        j2.j_2 request = new j2.j_2(episodeUrl, new k0_2(playerActivity), new q0.c_2(playerActivity));
+        j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
         j2.d_2 cache = new j2.d_2(playerActivity.getCacheDir());
         j2.a_2 network = new j2.a_2(new j2.g_2());
         i2.p_2 queue = new i2.p_2(cache, network);
@@ -42,7 +42,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         queue.a(request);
         queue.c();
       } else {
-        playerActivity.progressBar.setVisibility(8);
+        playerActivity.pageLoadingBar.setVisibility(8);
         playerActivity.playerView.setVisibility(0);
         // Only the first entry of each list is used. An empty or missing "sources" array throws
         // and ends in the toast.
@@ -57,14 +57,14 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         if (type.equalsIgnoreCase("hls")) {
           sources = object.getJSONArray("sources");
           playerActivity.videoUrl = sources.getJSONObject(0).getString("file");
-          playerActivity.videoType = "hls";
+          playerActivity.streamType = "hls";
         } else if (!backupType.equalsIgnoreCase("hls")) {
           playerActivity.videoUrl = object.getJSONArray("sources").getJSONObject(0).getString("file");
-          playerActivity.videoType = "other";
+          playerActivity.streamType = "other";
         } else {
           sources = object.getJSONArray("sources_bk");
           playerActivity.videoUrl = sources.getJSONObject(0).getString("file");
-          playerActivity.videoType = "hls";
+          playerActivity.streamType = "hls";
         }
         playerActivity.playVideo(playerActivity, Uri.parse(playerActivity.videoUrl));
       }

@@ -33,6 +33,8 @@ import org.json.JSONArray;
  * request is made once lastPageReached is true.
  */
 public class TopAiringAnimeFragment extends Fragment {
+    /** Flags PlayerErrorHandler reads before handling a page error; none are set. */
+    public static final int DEFAULT_FLAGS = 0;
     public RecyclerView recyclerView;
     public AnimeListAdapter adapter;
     public GridLayoutManager layoutManager;

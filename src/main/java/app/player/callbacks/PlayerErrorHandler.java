@@ -48,7 +48,7 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
             JSONObject json = new JSONObject(response);
             if (json.has("error")) {
                 Toast.makeText(playerActivity, "Failed to play video.", 0).show();
-                DialogUtils.showErrorDialog(playerActivity, "Error", "Failed to play this video. Video ID=" + playerActivity.videoId, "Ok");
+                DialogUtils.showErrorDialog(playerActivity, "Error", "Failed to play this video. Video ID=" + playerActivity.episodeId, "Ok");
                 return;
             }
             playerActivity.pageLoadingBar.setVisibility(8);

@@ -23,8 +23,8 @@ public final class SearchErrorCallback implements ListenerSet.Event, Response.Er
     @Override
     public final void onErrorResponse(final VolleyError error) {
         final SearchActivity activity = (SearchActivity) this.activity;
-        activity.progressBar.setVisibility(8);
-        DialogUtils.showDialog(activity, "Error", error.getMessage(), "Ok");
+        activity.searchLoader.setVisibility(8);
+        DialogUtils.showErrorDialog(activity, "Error", error.getMessage(), "Ok");
     }
 
     @Override

@@ -38,15 +38,15 @@ public final class SearchResultCallback implements ListenerSet.Event, Response.L
         final SearchActivity activity = (SearchActivity) this.activity;
         final int page = this.page;
         final String response = (String) o;
-        activity.loadMoreProgressBar.setVisibility(8);
-        activity.progressBar.setVisibility(8);
+        activity.bottomLoader.setVisibility(8);
+        activity.searchLoader.setVisibility(8);
         String message;
         String title;
         try {
             final JSONArray array = new JSONArray(response);
             // New results accumulate in searchResults. After either branch, resultPages holds just
             // that one list, re-added after clear rather than appended per page.
-            DialogUtils.appendAll(activity.searchResults, array);
+            DialogUtils.appendJsonArray(activity.searchResults, array);
             if (activity.adapterCreated) {
                 activity.resultPages.clear();
                 activity.resultPages.add(activity.searchResults);
@@ -55,16 +55,16 @@ public final class SearchResultCallback implements ListenerSet.Event, Response.L
                 activity.adapterCreated = true;
                 activity.resultPages.add(activity.searchResults);
                 final AnimeListAdapter adapter = activity.adapter = new AnimeListAdapter(activity, activity.resultPages);
-                activity.recyclerView.setAdapter(adapter);
+                activity.resultsList.setAdapter(adapter);
                 final GridLayoutManager layoutManager = activity.layoutManager = new GridLayoutManager();
-                activity.recyclerView.setLayoutManager(layoutManager);
+                activity.resultsList.setLayoutManager(layoutManager);
             }
             // An empty page marks the end. The exception is page 1 with no results at all: the
             // empty view is shown (0 is View.VISIBLE) and reachedEnd stays false.
             if (array.length() == 0) {
                 activity.reachedEnd = true;
                 if (page == 1 && activity.resultPages.get(0).length() == 0) {
-                    activity.noResultsView.setVisibility(0);
+                    activity.noResultsContainer.setVisibility(0);
                     activity.reachedEnd = false;
                     return;
                 }
@@ -79,6 +79,6 @@ public final class SearchResultCallback implements ListenerSet.Event, Response.L
             message = e.getMessage();
             title = "Error";
         }
-        DialogUtils.showDialog(activity, title, message, "Ok");
+        DialogUtils.showErrorDialog(activity, title, message, "Ok");
     }
 }

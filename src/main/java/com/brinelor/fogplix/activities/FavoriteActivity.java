@@ -18,7 +18,7 @@ import g.f_2;
 
 import java.util.ArrayList;
 
-import app.anime.model.AnimeItem;
+import model.AnimeItem;
 
 import update.FavoriteDatabaseHelper;
 

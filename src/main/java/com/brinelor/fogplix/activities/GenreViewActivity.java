@@ -35,9 +35,9 @@ public class GenreViewActivity extends f_2 {
 
     public static final int INITIAL_FLAG = 0;
 
-    public final JSONArray animeItems = new JSONArray();
+    public final JSONArray resultsArray = new JSONArray();
     public ProgressBar centerProgressBar, bottomProgressBar;
-    public AnimeListAdapter genreAdapter;
+    public AnimeListAdapter animeAdapter;
     public RecyclerView genreList;
     public ImageButton backButton;
     public TextView genreHeading;
@@ -45,13 +45,13 @@ public class GenreViewActivity extends f_2 {
     public String baseUrl;
 
     // pagination
-    public boolean loadScheduled = false, isEndReached = false, isLoadingBlocked = false;
+    public boolean loadScheduled = false, adapterInitialized = false, reachedEnd = false;
     /**
      * Paging starts at page 1; the first page shows no bottom progress bar.
      */
     public int firstVisibleItem, visibleItemCount, totalItemCount, currentPage = 1;
     public GridLayoutManager layoutManager;
-    public final ArrayList<JSONArray> pageResults = new ArrayList<>();
+    public final ArrayList<JSONArray> resultsList = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -103,8 +103,8 @@ public class GenreViewActivity extends f_2 {
     public final void loadPage(int currentPage) {
         // Produces e.g. baseUrl + "?page=2"; the genre was appended to the base unencoded.
         String url = baseUrl + "?page=" + currentPage;
-        // When blocked, nothing is requested, but the caller has already incremented currentPage.
-        if (isLoadingBlocked) return;
+        // At the end, nothing is requested, but the caller has already incremented currentPage.
+        if (reachedEnd) return;
         // Only follow-up pages show the bottom bar; page 1 relies on the center one.
         if (currentPage > 1) bottomProgressBar.setVisibility(View.VISIBLE);
         j_2 jsonArrayRequest = new j_2(url, new GenreLoadListener(this), new GenreErrorListener(this));

@@ -71,9 +71,11 @@ import y4.k_2;
  */
 public class PlayerActivity extends f_2 {
 
+  /** Flags PlayerErrorHandler reads before handling a source answer; none are set. */
+  public static final int DEFAULT_FLAGS = 0;
   public k_2 trackSelector;
   public o0_2 player;
-  public String url, episodeId, streamType = "";
+  public String videoUrl, episodeId, streamType = "";
 
   public StyledPlayerView playerView;
   public LinearLayout brightnessVolumeContainer;
@@ -82,11 +84,11 @@ public class PlayerActivity extends f_2 {
   public e_2 gestureDetector;
   public AudioManager audioManager;
   public int brightnessLevel = 0, volumeLevel = 0;
-  public int pendingAction = 0, lastSeek;
+  public int selectedQuality = 0, lastSeek;
   public boolean controlsLocked = false;
   public long lastPosition = 0;
 
-  public ArrayList<String> urlList;
+  public ArrayList<String> videoQualities;
   public boolean autoHideEnabled = true;
 
   public ProgressBar pageLoadingBar,bufferingBar;
@@ -206,7 +208,7 @@ public class PlayerActivity extends f_2 {
         if (Math.abs(distanceY) > Math.abs(distanceX) && e1 != null) {
           //showing the view
           brightnessVolumeContainer.setVisibility(View.VISIBLE);
-          // Raising this flag hands control of the overlay to the touch handling.
+          // Clearing this flag hands control of the overlay to the touch handling.
           autoHideEnabled = false;// stop from auto-Hiding
 
           if (e1.getX() < SCREEN_CENTER / 2) {
@@ -343,7 +345,7 @@ public class PlayerActivity extends f_2 {
   }
 
   //Prepare player to play the video
-  public void preparePlayer(PlayerActivity main, Uri videoUrl) {
+  public void playVideo(PlayerActivity main, Uri videoUrl) {
 
     // HTTP data source with the browser user agent
     a5.r_2.a_2 dataSourceFactory = new a5.r_2.a_2();

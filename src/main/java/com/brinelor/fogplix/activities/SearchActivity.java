@@ -57,7 +57,7 @@ public class SearchActivity extends f_2 {
   public AnimeListAdapter adapter;
 
   //search query
-  public final JSONArray results = new JSONArray();
+  public final JSONArray searchResults = new JSONArray();
   /**
    * query is appended to searchApiUrl as it stands; the base address must end where the query text
    * belongs.
@@ -71,9 +71,9 @@ public class SearchActivity extends f_2 {
    * scrollIdle is set by a drag and cleared when a page load is triggered, so one drag starts at
    * most one request.
    */
-  public boolean scrollIdle = false, hasMore = false, exhausted = false;
+  public boolean scrollIdle = false, adapterCreated = false, reachedEnd = false;
 
-  public final ArrayList<JSONArray> pages = new ArrayList<>();
+  public final ArrayList<JSONArray> resultPages = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -163,7 +163,7 @@ public class SearchActivity extends f_2 {
     String pageUrl = searchApiUrl +query + "&page=" + page_number;
 
     //loading until all data is not acquired
-    if (!exhausted){
+    if (!reachedEnd){
       // Page 1 is covered by the top loader, so the bottom loader is shown only for later pages.
       if (page_number > 1) bottomLoader.setVisibility(View.VISIBLE);
       // Initialising new request

@@ -1,0 +1,22 @@
+package androidx.emoji2.text;
+
+import android.view.View;
+
+import com.brinelor.fogplix.activities.PlayerActivity;
+
+/**
+ * Posted 500 ms after a double tap: hides the skip-back icon again.
+ */
+public final class m_2 implements Runnable {
+  public final PlayerActivity activity;
+
+  /** The int is the task's number in the shrunk code; 1 is this one. */
+  public m_2(int task, PlayerActivity playerActivity) {
+    this.activity = playerActivity;
+  }
+
+  @Override
+  public final void run() {
+    activity.skipBackIcon.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,61 @@
+package app.anime.catalog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.anime.list.AnimeListAdapter;
+
+import i2.Response;
+
+import org.json.JSONArray;
+
+import update.DialogUtils;
+
+/**
+ * Handles each page response for PopularAnimeFragment by appending it to the fragment's
+ * pageData.
+ */
+public final class PopularResponseListener implements Response.Listener<String> {
+    public final PopularAnimeFragment fragment;
+
+    public PopularResponseListener(PopularAnimeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(final String response) {
+        fragment.progressBottom.setVisibility(View.GONE);
+        fragment.progressCenter.setVisibility(View.GONE);
+        try {
+            JSONArray jsonArray = new JSONArray(response);
+
+            // An empty page ends loading. It is still appended, which adds nothing.
+            if (jsonArray.length() == 0)
+                fragment.lastPageReached = true;
+
+            DialogUtils.appendJsonArray(fragment.pageData, jsonArray);
+
+            if (fragment.adapterReady) {
+                // pages always holds exactly one entry, the shared pageData.
+                fragment.pages.clear();
+                fragment.pages.add(fragment.pageData);
+                fragment.adapter.f();
+            } else {
+                // Runs only for the first response. Later responses take the refresh branch.
+                fragment.adapterReady = true;
+                fragment.pages.add(fragment.pageData);
+                fragment.adapter = new AnimeListAdapter(fragment.N(), fragment.pages);
+                fragment.recyclerView.setAdapter(fragment.adapter);
+                fragment.N();
+                fragment.layoutManager = new GridLayoutManager();
+                fragment.recyclerView.setLayoutManager(fragment.layoutManager);
+            }
+        } catch (final Exception e) {
+            // A parse failure also stops further page loads.
+            fragment.lastPageReached = true;
+            e.printStackTrace();
+            DialogUtils.showErrorDialog(fragment.M(), "Error", e.getMessage(), "Ok");
+        }
+    }
+}

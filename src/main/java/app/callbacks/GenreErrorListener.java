@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import com.brinelor.fogplix.activities.GenreViewActivity;
+
+import update.DialogUtils;
+
+/**
+ * Error callback for a genre page. It hides both progress bars and shows the error's message in
+ * an alert on GenreViewActivity.
+ */
+public final class GenreErrorListener implements i2.q_2.a_2 {
+  public final GenreViewActivity activity;
+
+  public GenreErrorListener(GenreViewActivity genreViewActivity) {
+    this.activity = genreViewActivity;
+  }
+
+  @Override
+  public final void a(i2.u_2 error) {
+    GenreViewActivity genreViewActivity = this.activity;
+    genreViewActivity.centerProgressBar.setVisibility(8);
+    genreViewActivity.bottomProgressBar.setVisibility(8);
+    DialogUtils.showErrorDialog(genreViewActivity, "Error", error.getMessage(), "Ok");
+  }
+}

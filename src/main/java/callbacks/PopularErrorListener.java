@@ -1,0 +1,30 @@
+package callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.anime.catalog.PopularAnimeFragment;
+
+import i2.Response;
+import i2.u_2;
+
+import update.DialogUtils;
+
+/**
+ * Error listener for PopularAnimeFragment's page requests: shows the error in a dialog and a toast
+ * and hides the bottom progress bar. lastPageReached stays false, so a later drag can load again.
+ */
+public final class PopularErrorListener implements Response.ErrorListener {
+    public final PopularAnimeFragment fragment;
+
+    public PopularErrorListener(PopularAnimeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(u_2 error) {
+        DialogUtils.showErrorDialog(fragment.M(), "Error", error.getMessage(), "Ok");
+        Toast.makeText(fragment.N(), "Error", Toast.LENGTH_SHORT).show();
+        fragment.progressBottom.setVisibility(View.GONE);
+    }
+}

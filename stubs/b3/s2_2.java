@@ -1,0 +1,14 @@
+// Stand-in for the video player's timeline (shrunk names as the app calls them).
+package b3;
+
+public class s2_2 {
+    /** Period. */
+    public static final class b_2 implements i_2 {
+        public static String h(int field) {
+            return null;
+        }
+
+        public void i(Object... a) {
+        }
+    }
+}

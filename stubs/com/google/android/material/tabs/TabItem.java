@@ -1,0 +1,18 @@
+// Stand-in for the TabItem of material: a tab's text in a TabLayout's layout.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class TabItem extends View {
+    public final CharSequence text;
+
+    public TabItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        text = a.getText(0);
+        a.recycle();
+    }
+}

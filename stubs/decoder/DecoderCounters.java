@@ -1,0 +1,5 @@
+// Stand-in for the video player's decoder counters (compile-only).
+package decoder;
+
+public class DecoderCounters {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Volley's RequestQueue (shrunk names), handing on to Volley; answers reach the main looper.
+package i2;
+
+import com.android.volley.Cache;
+import com.android.volley.Network;
+import com.android.volley.Request;
+
+public class p_2 extends com.android.volley.RequestQueue {
+    public p_2(Cache cache, Network network) {
+        // One network thread: each screen makes a queue per request and never stops it.
+        super(cache, network, 1);
+    }
+
+    public final void a(Request<?> request) { add(request); }
+
+    public final void c() { start(); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Volley's HurlStack (shrunk name), handing on to Volley. URLs go out as Android's
+// connection sends them: a space, quotes, brackets and non-ASCII bytes percent-encoded.
+package j2;
+
+import java.nio.charset.StandardCharsets;
+
+public class g_2 extends com.android.volley.toolbox.HurlStack {
+    public g_2() { super(g_2::encode); }
+
+    static String encode(String url) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : url.getBytes(StandardCharsets.UTF_8)) {
+            int c = x & 0xff;
+            if (c <= ' ' || c >= 0x7f || "\"<>\\^`{|}".indexOf(c) >= 0) b.append(String.format("%%%02X", c));
+            else b.append((char) c);
+        }
+        return b.toString();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's background initialisation task (shrunk name): runs n2_2.d.
+package l5;
+
+import android.content.Context;
+
+public class j2_2 implements Runnable {
+    public final n2_2 a;
+    public final Context b;
+    public final j5.b_2 c;
+
+    public j2_2(n2_2 a, Context b, j5.b_2 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public void run() { a.d(b); }
+}

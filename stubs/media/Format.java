@@ -1,0 +1,6 @@
+// Stand-in for the video player's media format (compile-only).
+package media;
+
+public class Format {
+    public static Bundleable.Creator CREATOR;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video player's media metadata (compile-only).
+package media;
+
+public class MediaMetadata {
+}

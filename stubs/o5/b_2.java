@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's rewarded-ad load callback (shrunk name): j gets the ad, i a failure.
+package o5;
+
+public abstract class b_2 {
+    public void i(e5.i_2 error) {}
+
+    public void j(Object ad) {}
+}

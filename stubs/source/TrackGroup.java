@@ -1,0 +1,7 @@
+// Stand-in for the video player's track group (compile-only).
+package source;
+
+public class TrackGroup {
+    public TrackGroup(String id, media.Format... formats) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video player's subtitle cue group (compile-only).
+package text;
+
+public class CueGroup {
+}
