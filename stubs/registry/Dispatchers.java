@@ -1,6 +1,4 @@
 // Stand-in for the library class registry.Dispatchers (compile-only; the members the app.core object-graph wiring uses).
 package registry;
 
-public class Dispatchers {
-    public static Object defaultDispatcher;
-}
+public class Dispatchers { public static Object defaultDispatcher; }

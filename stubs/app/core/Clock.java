@@ -1,5 +1,4 @@
 // Stand-in for the library class app.core.Clock (compile-only; the members the app.core object-graph wiring uses).
 package app.core;
 
-public class Clock {
-}
+public class Clock {}
