@@ -17,7 +17,7 @@ public final class SearchErrorCallback implements ListenerSet.Event, Response.Er
     }
 
     /**
-     * activity must be a SearchActivity. Only progressBar is hidden (8 is View.GONE), then the
+     * activity must be a SearchActivity. Only searchLoader is hidden (8 is View.GONE), then the
      * error message is shown in an Ok dialog.
      */
     @Override
