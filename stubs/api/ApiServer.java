@@ -61,7 +61,9 @@ public final class ApiServer {
       starter.join();
       server = s;
     } catch (BindException e) {
-      // the port is taken: treat it as served already
+      // the port is taken: treat it as served already, but try again on the next call, since
+      // another JVM's server may have gone away by then
+      return;
     } catch (IOException | JSONException | InterruptedException e) {
       throw new IllegalStateException("API stand-in failed to start", e);
     }

@@ -49,7 +49,6 @@ public final class MultiListener implements ListenerSet.Event, com.google.androi
                     activity.getResources().getIntArray(R.array.genre_colors)));
             genreGrid.setLayoutManager(new GridLayoutManager());
             final Dialog genreDialog = new Dialog(activity);
-            genreDialog.setTitle("Genres");
             genreDialog.setContentView(genreGrid);
             genreDialog.show();
         }
