@@ -1,11 +1,14 @@
 package com.brinelor.fogplix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +46,11 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         View root = activity.getWindow().getDecorView();
         TestHost.idleUntil(() -> firstList(root) != null && firstList(root).getChildCount() > 0);
-        // the update check answers on its own thread; give it a moment
-        long settle = System.currentTimeMillis() + 1000;
-        TestHost.idleUntil(() -> System.currentTimeMillis() > settle);
+        // a second more for the update check and the thumbnails (delivered on a delay)
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         System.out.println("=== " + launcher.getSimpleName() + " shows:");
         print(root);
         Dialog dialog = ShadowDialog.getLatestDialog();
