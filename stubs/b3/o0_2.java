@@ -159,4 +159,11 @@ public final class o0_2 {
     public void seekTo(int itemIndex, long positionMs) {
         j(itemIndex, positionMs);
     }
+
+    /** Releases: stops playing and reports nothing more to the listeners. */
+    public void release() {
+        f();
+        state = 1;
+        l.list.clear();
+    }
 }

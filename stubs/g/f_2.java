@@ -21,6 +21,12 @@ public class f_2 extends Activity {
         s();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fragments != null) fragments.destroy();
+    }
+
     /** The delegate; made and registered on first use. */
     public h_2 s() {
         if (delegate == null) delegate = new h_2(this);

@@ -7,7 +7,7 @@ import com.android.volley.Request;
 
 public class p_2 extends com.android.volley.RequestQueue {
     public p_2(Cache cache, Network network) {
-        // One network thread: each screen makes a queue per request and never stops it.
+        // One network thread, so a queue answers its requests in the order they were added.
         super(cache, network, 1);
     }
 

@@ -164,7 +164,7 @@ class MemoryAccessor {
     void copyToArray(long address, byte[] target, long targetIndex, long length) {}
     void putBoolean(Object target, long offset, boolean value) {}
     void putByte(Object target, long offset, byte value) {}
-    void putInt(int value, long offset, Object target) {}
+    void putInt(Object target, long offset, int value) {}
     void putLong(Object target, long offset, long value) {}
     void putDouble(Object target, long offset, double value) {}
     void putFloat(Object target, long offset, float value) {}

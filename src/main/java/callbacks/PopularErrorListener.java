@@ -12,7 +12,8 @@ import update.DialogUtils;
 
 /**
  * Error listener for PopularAnimeFragment's page requests: shows the error in a dialog and a toast
- * and hides the bottom progress bar. lastPageReached stays false, so a later drag can load again.
+ * and hides both progress bars. lastPageReached stays false and page steps back, so a later drag
+ * asks for the failed page again.
  */
 public final class PopularErrorListener implements Response.ErrorListener {
     public final PopularAnimeFragment fragment;
@@ -26,5 +27,7 @@ public final class PopularErrorListener implements Response.ErrorListener {
         DialogUtils.showErrorDialog(fragment.M(), "Error", error.getMessage(), "Ok");
         Toast.makeText(fragment.N(), "Error", Toast.LENGTH_SHORT).show();
         fragment.progressBottom.setVisibility(View.GONE);
+        fragment.progressCenter.setVisibility(View.GONE);
+        fragment.page--;
     }
 }

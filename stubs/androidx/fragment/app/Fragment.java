@@ -21,6 +21,10 @@ public class Fragment {
     public void E() {
     }
 
+    /** Called when its activity is destroyed, just before it is detached. */
+    public void onDestroy() {
+    }
+
     /** The context it is attached to. */
     public Context N() {
         return M();

@@ -33,6 +33,14 @@ public class FragmentManager {
         if (first) f.E();
     }
 
+    /** The activity is destroyed: each fragment is destroyed, then detached from it. */
+    public void destroy() {
+        for (Fragment f : fragments) {
+            f.onDestroy();
+            f.host = null;
+        }
+    }
+
     /** The attached fragments, in the order they were first shown. */
     public List<Fragment> getFragments() {
         return new ArrayList<>(fragments);

@@ -2,12 +2,17 @@
 // column count of its RecyclerView and the counts the screens page on.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 
 public class GridLayoutManager {
     /** Columns. */
-    public final int n = 3;
+    public final int n;
     RecyclerView rv;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        n = spanCount;
+    }
 
     /** Item views at least partly on screen. */
     public int w() {

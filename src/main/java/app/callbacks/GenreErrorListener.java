@@ -5,8 +5,8 @@ import com.brinelor.fogplix.activities.GenreViewActivity;
 import update.DialogUtils;
 
 /**
- * Error callback for a genre page. It hides both progress bars and shows the error's message in
- * an alert on GenreViewActivity.
+ * Error callback for a genre page. It hides both progress bars, steps the page back so a later drag
+ * asks for the failed page again, and shows the error's message in an alert on GenreViewActivity.
  */
 public final class GenreErrorListener implements i2.q_2.a_2 {
   public final GenreViewActivity activity;
@@ -20,6 +20,7 @@ public final class GenreErrorListener implements i2.q_2.a_2 {
     GenreViewActivity genreViewActivity = this.activity;
     genreViewActivity.centerProgressBar.setVisibility(8);
     genreViewActivity.bottomProgressBar.setVisibility(8);
+    genreViewActivity.currentPage--;
     DialogUtils.showErrorDialog(genreViewActivity, "Error", error.getMessage(), "Ok");
   }
 }

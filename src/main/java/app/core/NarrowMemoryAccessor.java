@@ -64,7 +64,7 @@ public final class NarrowMemoryAccessor extends MemoryAccessor {
 
     @Override
     public final void putFloat(Object target, long offset, float value) {
-        this.putInt(Float.floatToIntBits(value), offset, target);
+        this.putInt(target, offset, Float.floatToIntBits(value));
     }
 
     // Reads the aligned int around the offset and extracts the addressed byte.

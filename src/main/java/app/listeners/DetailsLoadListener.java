@@ -63,7 +63,7 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
       JSONArray episodesList = object.getJSONArray("episodesList");
       EpisodeAdapter episodeAdapter = new EpisodeAdapter(detailsActivity, episodesList);
       detailsActivity.episodeList.setAdapter(episodeAdapter);
-      GridLayoutManager manager = new GridLayoutManager();
+      GridLayoutManager manager = new GridLayoutManager(detailsActivity, 3);
       detailsActivity.episodeList.setLayoutManager(manager);
     } catch (Exception e) {
       e.printStackTrace();

@@ -45,7 +45,7 @@ public final class GenreLoadListener implements i2.q_2.b_2 {
         genreViewActivity.resultsList.add(genreViewActivity.resultsArray);
         AnimeListAdapter adapter = genreViewActivity.animeAdapter = new AnimeListAdapter(genreViewActivity, genreViewActivity.resultsList);
         genreViewActivity.genreList.setAdapter(adapter);
-        GridLayoutManager manager = genreViewActivity.layoutManager = new GridLayoutManager();
+        GridLayoutManager manager = genreViewActivity.layoutManager = new GridLayoutManager(genreViewActivity, 3);
         genreViewActivity.genreList.setLayoutManager(manager);
       }
     } catch (Exception e) {

@@ -32,15 +32,12 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
       JSONObject object = new JSONObject(response);
       if (object.has("error")) {
         Toast.makeText(playerActivity, "First server failed. Trying second server.", 0).show();
-        // The retry gets its own queue, disk cache and callbacks, and the queue is started here.
-        // This callback is not reused for it.
+        // The retry goes on the activity's queue with callbacks of its own. This callback is not
+        // reused for it.
         j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
-        j2.d_2 cache = new j2.d_2(playerActivity.getCacheDir());
-        j2.a_2 network = new j2.a_2(new j2.g_2());
-        i2.p_2 queue = new i2.p_2(cache, network);
+        i2.p_2 queue = playerActivity.url_requestQueue;
         request.t = new i2.f_2(0);
         queue.a(request);
-        queue.c();
       } else {
         playerActivity.pageLoadingBar.setVisibility(8);
         playerActivity.playerView.setVisibility(0);

@@ -48,6 +48,8 @@ public class JapaneseRecentUploadsFragment extends Fragment {
     public int page = 1;
     public final ArrayList<JSONArray> pages = new ArrayList<>();
     public boolean lastPageReached = false;
+    /** One queue for every page of this list; its single thread answers pages in request order. */
+    public RequestQueue requestQueue;
 
     public JapaneseRecentUploadsFragment() {
     }
@@ -55,7 +57,17 @@ public class JapaneseRecentUploadsFragment extends Fragment {
     @Override
     public void E() {
         apiUrl = N().getString(R.string.japaneseSubRecentUploadsApiUrl);
+        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
+        requestQueue.c();
         loadPage(page);
+    }
+
+    /** Pending pages are dropped, so no answer reaches the detached fragment, and the queue stops. */
+    @Override
+    public void onDestroy() {
+        if (requestQueue == null) return;
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     public final void loadPage(int pageNumber) {
@@ -93,7 +105,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                             adapter = new AnimeListAdapter(N(), pages);
                             recyclerView.setAdapter(adapter);
                             N();
-                            layoutManager = new GridLayoutManager();
+                            layoutManager = new GridLayoutManager(N(), 3);
                             recyclerView.setLayoutManager(layoutManager);
                         }
                     } catch (Exception e) {
@@ -106,17 +118,17 @@ public class JapaneseRecentUploadsFragment extends Fragment {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(u_2 error) {
-                    // lastPageReached stays false here, so a later scroll can still load. page was
-                    // already advanced, so the next request uses the following number.
+                    // lastPageReached stays false here and page steps back, so a later scroll asks
+                    // for the failed page again.
+                    page--;
                     DialogUtils.showErrorDialog(M(), "Error", error.getMessage(), "Ok");
                     Toast.makeText(N(), "Error", Toast.LENGTH_SHORT).show();
                     progressBottom.setVisibility(View.GONE);
+                    progressCenter.setVisibility(View.GONE);
                 }
             });
-            final RequestQueue requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
             stringRequest.t = new f_2(0);
             requestQueue.a(stringRequest);
-            requestQueue.c();
         }
     }
 
@@ -127,6 +139,11 @@ public class JapaneseRecentUploadsFragment extends Fragment {
         progressBottom = view.findViewById(R.id.loaderProgressBottom);
 
         recyclerView = view.findViewById(R.id.recyclerView);
+        // A view made again shows the pages already loaded.
+        if (adapterReady) {
+            recyclerView.setAdapter(adapter);
+            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
+        }
         recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int scrollState, RecyclerView view) {

@@ -44,6 +44,8 @@ public class PopularAnimeFragment extends Fragment {
     public int page = 1;
     public final ArrayList<JSONArray> pages = new ArrayList<>();
     public boolean lastPageReached = false;
+    /** One queue for every page of this list; its single thread answers pages in request order. */
+    public RequestQueue requestQueue;
 
     public PopularAnimeFragment() {
     }
@@ -51,7 +53,17 @@ public class PopularAnimeFragment extends Fragment {
     @Override
     public void E() {
         apiUrl = N().getString(R.string.popularAnimeApiUrl);
+        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
+        requestQueue.c();
         loadPage(page);
+    }
+
+    /** Pending pages are dropped, so no answer reaches the detached fragment, and the queue stops. */
+    @Override
+    public void onDestroy() {
+        if (requestQueue == null) return;
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     public final void loadPage(int pageNumber) {
@@ -62,10 +74,8 @@ public class PopularAnimeFragment extends Fragment {
             // Page 1 shows only the center bar. Later pages show the bottom bar.
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
             final j_2 stringRequest = new j_2(url, new PopularResponseListener(this), new PopularErrorListener(this));
-            final RequestQueue requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
             stringRequest.t = new f_2(0);
             requestQueue.a(stringRequest);
-            requestQueue.c();
         }
     }
 
@@ -76,6 +86,11 @@ public class PopularAnimeFragment extends Fragment {
         progressBottom = view.findViewById(R.id.loaderProgressBottom);
 
         recyclerView = view.findViewById(R.id.recyclerView);
+        // A view made again shows the pages already loaded.
+        if (adapterReady) {
+            recyclerView.setAdapter(adapter);
+            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
+        }
         recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int scrollState, RecyclerView view) {

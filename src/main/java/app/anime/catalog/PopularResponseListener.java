@@ -48,7 +48,7 @@ public final class PopularResponseListener implements Response.Listener<String> 
                 fragment.adapter = new AnimeListAdapter(fragment.N(), fragment.pages);
                 fragment.recyclerView.setAdapter(fragment.adapter);
                 fragment.N();
-                fragment.layoutManager = new GridLayoutManager();
+                fragment.layoutManager = new GridLayoutManager(fragment.N(), 3);
                 fragment.recyclerView.setLayoutManager(fragment.layoutManager);
             }
         } catch (final Exception e) {

@@ -63,8 +63,8 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
             favAnimeItem.animeId = (cursor.getString(0));
             favAnimeItem.animeTitle = (cursor.getString(1));
             favAnimeItem.animeImage = (cursor.getString(2));
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
         String message;
         if (!favAnimeItem.animeId.equalsIgnoreCase("")) {

@@ -20,12 +20,12 @@ public final class GenreLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        // Shows the genre name uppercased and vibrates for 100 ms at amplitude 1; returning false
-        // leaves the long press unconsumed.
+        // Shows the genre name uppercased and vibrates for 100 ms at amplitude 1; returning true
+        // consumes the long press, so no click follows it.
         Toast.makeText(adapter.context, adapter.genres[position].toUpperCase(),
                 Toast.LENGTH_SHORT).show();
         Vibrator vibrator = (Vibrator) adapter.context.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(VibrationEffect.createOneShot(100, 1));
-        return false;
+        return true;
     }
 }

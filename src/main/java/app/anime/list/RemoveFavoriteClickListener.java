@@ -32,6 +32,7 @@ public final class RemoveFavoriteClickListener implements View.OnClickListener {
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         // Deletes every row with this id; only a count above zero changes the list.
         boolean isDeleted = db.delete("favorite_anime", "KEY_ANIME_ID=?", new String[]{animeId}) > 0;
+        databaseHelper.close();
 
         // The in-memory list is changed only after the database delete succeeded, keeping both in
         // step.

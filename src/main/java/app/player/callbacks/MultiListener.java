@@ -47,7 +47,7 @@ public final class MultiListener implements ListenerSet.Event, com.google.androi
             final RecyclerView genreGrid = new RecyclerView(activity);
             genreGrid.setAdapter(new GenreAdapter(activity, activity.getResources().getStringArray(R.array.genres),
                     activity.getResources().getIntArray(R.array.genre_colors)));
-            genreGrid.setLayoutManager(new GridLayoutManager());
+            genreGrid.setLayoutManager(new GridLayoutManager(activity, 3));
             final Dialog genreDialog = new Dialog(activity);
             genreDialog.setContentView(genreGrid);
             genreDialog.show();

@@ -21,8 +21,8 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
     }
 
     /**
-     * Shows the error message in a dialog and a short toast, then hides the bottom progress bar (8
-     * is GONE).
+     * Shows the error message in a dialog and a short toast, then hides both progress bars (8 is
+     * GONE) and steps the page back, so a later drag asks for the failed page again.
      */
     @Override
     public final void a(i2.u_2 error) {
@@ -31,6 +31,8 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
         DialogUtils.showErrorDialog(topAnimeViewFragment.M(), "Error", error.getMessage(), "Ok");
         Toast.makeText(topAnimeViewFragment.N(), "Error", 0).show();
         topAnimeViewFragment.progressBottom.setVisibility(8);
+        topAnimeViewFragment.progressCenter.setVisibility(8);
+        topAnimeViewFragment.page--;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SearchResultCallback implements ListenerSet.Event, Response.L
                 activity.resultPages.add(activity.searchResults);
                 final AnimeListAdapter adapter = activity.adapter = new AnimeListAdapter(activity, activity.resultPages);
                 activity.resultsList.setAdapter(adapter);
-                final GridLayoutManager layoutManager = activity.layoutManager = new GridLayoutManager();
+                final GridLayoutManager layoutManager = activity.layoutManager = new GridLayoutManager(activity, 3);
                 activity.resultsList.setLayoutManager(layoutManager);
             }
             // An empty page marks the end. The exception is page 1 with no results at all: the

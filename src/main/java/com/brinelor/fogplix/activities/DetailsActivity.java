@@ -40,6 +40,8 @@ public class DetailsActivity extends f_2 {
     public TextView animeTitleText, genresText, statusText, releaseDateText, animeTypeText, totalEpisodesText;
     public RecyclerView episodeList;
     public RelativeLayout progressContainer, detailsContainer;
+    /** The queue of this screen's details request, stopped in onDestroy. */
+    public p_2 requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -82,7 +84,7 @@ public class DetailsActivity extends f_2 {
         d_2 cache = new d_2(getCacheDir());
         a_2 network = new a_2(new g_2());
         // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
-        p_2 requestQueue = new p_2(cache, network);
+        requestQueue = new p_2(cache, network);
         jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
         requestQueue.a(jsonArrayRequest);
         requestQueue.c();
@@ -91,6 +93,14 @@ public class DetailsActivity extends f_2 {
         backButton.setOnClickListener(new BackClickListener(this, INITIAL_FLAG));
         // Both listeners get the same flag value 0 used for the request above.
         searchButton.setOnClickListener(new SearchNavClickListener(this, INITIAL_FLAG));
+    }
+
+    // A pending answer is dropped and the queue's threads end.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     private void initializeViews() {

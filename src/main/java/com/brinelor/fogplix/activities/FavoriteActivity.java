@@ -72,11 +72,12 @@ public class FavoriteActivity extends f_2 {
             } while (data.moveToNext());
         }
         data.close();   // closing the data
+        databaseHelper.close();
         // With no favorites the list is hidden and the placeholder shown instead.
         if (animeResults.size() > 0) {
             AnimeCardAdapter animeCardAdapter = new AnimeCardAdapter(this, animeResults);
             favoriteList.setAdapter(animeCardAdapter);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             favoriteList.setLayoutManager(gridLayoutManager);
             // Appends the count to the current title, e.g. "Favorites" with 3 rows becomes
             // "Favorites (3)".

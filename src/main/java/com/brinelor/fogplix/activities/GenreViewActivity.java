@@ -52,6 +52,8 @@ public class GenreViewActivity extends f_2 {
     public int firstVisibleItem, visibleItemCount, totalItemCount, currentPage = 1;
     public GridLayoutManager layoutManager;
     public final ArrayList<JSONArray> resultsList = new ArrayList<>();
+    /** One queue for every page request of this screen, stopped in onDestroy. */
+    public p_2 requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,6 +70,10 @@ public class GenreViewActivity extends f_2 {
         genreHeading.setText(genre);
         baseUrl = getString(R.string.genreAnimeApiUrl) + genre;  // url
 
+        d_2 cache = new d_2(getCacheDir());
+        a_2 network = new a_2(new g_2());
+        requestQueue = new p_2(cache, network);
+        requestQueue.c();
 
         loadPage(currentPage); // Pagination
         genreList.h(new RecyclerView.r_2() {
@@ -108,13 +114,16 @@ public class GenreViewActivity extends f_2 {
         // Only follow-up pages show the bottom bar; page 1 relies on the center one.
         if (currentPage > 1) bottomProgressBar.setVisibility(View.VISIBLE);
         j_2 jsonArrayRequest = new j_2(url, new GenreLoadListener(this), new GenreErrorListener(this));
-        d_2 cache = new d_2(getCacheDir());
-        a_2 network = new a_2(new g_2());
-        p_2 requestQueue = new p_2(cache, network);
         jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
         requestQueue.a(jsonArrayRequest);
-        requestQueue.c();
     }
 
+    // Pending pages are dropped and the queue's threads end.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 
 }

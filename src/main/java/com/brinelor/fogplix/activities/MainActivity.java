@@ -300,8 +300,11 @@ public class MainActivity extends f_2 {
     }
 
     @Override public final void onBackPressed() {
-        // close the drawer layout if it is open
-        if (drawerLayout.n()) drawerLayout.c();
+        // close the drawer layout if it is open; that is all this press does
+        if (drawerLayout.n()) {
+            drawerLayout.c();
+            return;
+        }
         // open a dialog
         Dialog exitDialog = new Dialog(this);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

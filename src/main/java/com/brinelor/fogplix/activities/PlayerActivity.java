@@ -94,6 +94,8 @@ public class PlayerActivity extends f_2 {
   public ProgressBar pageLoadingBar,bufferingBar;
   public ImageButton qualityButton, fitScreenButton, backButton, downloadButton;
   public Button skipBackIcon,skipForwardIcon;
+  /** The queue of the stream address requests, both servers; stopped in onDestroy. */
+  public p_2 url_requestQueue;
 
 
   @SuppressLint("ClickableViewAccessibility")
@@ -103,8 +105,8 @@ public class PlayerActivity extends f_2 {
 
     this.requestWindowFeature(Window.FEATURE_NO_TITLE);
     // The first argument is the flag value and the second the mask, so only bits in both take
-    // effect.
-    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    // effect: full screen, and the screen kept on while the player shows.
+    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     setContentView(R.layout.activity_player);
 
 
@@ -165,7 +167,7 @@ public class PlayerActivity extends f_2 {
     // network request to fetch url
     j_2 url_requestStreamSB = new j_2(getUrl,new StreamSourceCallback(this,getUrlStreamSB), new StreamErrorListener(this));
     // A new queue is built on each creation, backed by the cache directory.
-    p_2 url_requestQueue = new p_2(new d_2(getCacheDir()), new j2.a_2(new g_2()));
+    url_requestQueue = new p_2(new d_2(getCacheDir()), new j2.a_2(new g_2()));
     // retry policy of network request
     url_requestStreamSB.t = new i2.f_2(0);
 
@@ -273,7 +275,8 @@ public class PlayerActivity extends f_2 {
     playerView.setOnClickListener(new DoubleTapSeekListener(new PlayerHolder(PlayerActivity.this)));
 
     // getting values of current device brightness and volume
-    brightnessLevel = Math.abs((int)((getWindow().getAttributes().screenBrightness / 100) * Math.pow(100, 2)));
+    // A window with no brightness of its own (-1) gives 0, so onResume leaves the user's setting.
+    brightnessLevel = Math.max(0, (int)((getWindow().getAttributes().screenBrightness / 100) * Math.pow(100, 2)));
     // Values above 1.0 would push the level past 100, so it is capped here.
     if (brightnessLevel > 100) brightnessLevel = 100;
     readSystemVolume();
@@ -336,6 +339,16 @@ public class PlayerActivity extends f_2 {
   }
 
 
+  // Pending stream answers are dropped, the queue's threads end and the player is released.
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    url_requestQueue.cancelAll(request -> true);
+    url_requestQueue.stop();
+    if (player != null) player.release();
+  }
+
+
   //Reads the System Volume Level
   public void readSystemVolume() {
     // This maps the music stream to 0–50. For example, 7 of 15 gives 7/15×50 = 23.3, which becomes
@@ -352,7 +365,7 @@ public class PlayerActivity extends f_2 {
     dataSourceFactory.b = main.getString(R.string.user_agent);
     dataSourceFactory.e = true;
 
-    // Each call builds a new track selector and a new player.
+    // Each call builds a new track selector and a new player; the player before it is released.
     trackSelector = new k_2(this);
 
     // rebuilding the track selector parameters without overrides
@@ -378,6 +391,7 @@ public class PlayerActivity extends f_2 {
     b5.a_2.e(!builder.s);
     builder.s = true;
 
+    if (player != null) player.release();
     player = new o0_2(builder);
     // streamType defaults to "", so the HLS path is taken only when it was set to "hls" in any
     // case.

@@ -74,6 +74,8 @@ public class SearchActivity extends f_2 {
   public boolean scrollIdle = false, adapterCreated = false, reachedEnd = false;
 
   public final ArrayList<JSONArray> resultPages = new ArrayList<>();
+  /** One queue for every page request of this screen, stopped in onDestroy. */
+  public p_2 queue;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -91,6 +93,8 @@ public class SearchActivity extends f_2 {
 
     //search Api
     searchApiUrl = getString(R.string.search_anime_api_own_server);
+    queue = new p_2(new d_2(getCacheDir()), new a_2(new g_2()));
+    queue.c();
 
     //searchField Listener
     searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -168,10 +172,16 @@ public class SearchActivity extends f_2 {
       if (page_number > 1) bottomLoader.setVisibility(View.VISIBLE);
       // Initialising new request
       j_2 pageRequest = new j_2(pageUrl, new SearchResultCallback(page_number,this), new SearchErrorCallback(this));
-      p_2 queue = new p_2(new d_2(getCacheDir()), new a_2(new g_2()));
       pageRequest.t = new i2.f_2(0);
       queue.a(pageRequest);
-      queue.c();
     }
+  }
+
+  // Pending pages are dropped and the queue's threads end.
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    queue.cancelAll(request -> true);
+    queue.stop();
   }
 }

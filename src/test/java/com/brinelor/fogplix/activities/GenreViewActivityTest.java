@@ -18,11 +18,14 @@ import android.view.View;
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.TestHost;
 
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,13 +38,19 @@ public class GenreViewActivityTest {
     }
 
     static GenreViewActivity genre(String name) {
+        return controller(name).get();
+    }
+
+    static ActivityController<GenreViewActivity> controller(String name) {
         Intent i = new Intent().putExtra("genre", name);
-        return Robolectric.buildActivity(GenreViewActivity.class, i).setup().get();
+        return Robolectric.buildActivity(GenreViewActivity.class, i).setup();
     }
 
     @Test
-    public void showsTheGenrePagedAndGoesBack() {
-        GenreViewActivity a = genre("action");
+    public void showsTheGenrePagedAndGoesBack() throws Exception {
+        Set<Thread> earlier = TestHost.volleyThreads(Set.of());
+        ActivityController<GenreViewActivity> controller = controller("action");
+        GenreViewActivity a = controller.get();
         assertEquals("action", text(a.genreHeading));
         TestHost.idleUntil(() -> a.genreList.getChildCount() == 4);
         assertEquals(View.GONE, a.centerProgressBar.getVisibility());
@@ -57,6 +66,10 @@ public class GenreViewActivityTest {
         assertEquals("brinelor", d.getStringExtra("server"));
         a.backButton.performClick();
         assertTrue(a.isFinishing());
+        Set<Thread> threads = TestHost.volleyThreads(earlier);
+        assertEquals(1, threads.size()); // one queue for the three pages
+        controller.pause().stop().destroy();
+        assertTrue(TestHost.ended(threads));
     }
 
     @Test

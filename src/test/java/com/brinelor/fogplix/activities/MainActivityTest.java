@@ -3,6 +3,7 @@ package com.brinelor.fogplix.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,6 +129,18 @@ public class MainActivityTest {
         Screens.drag(rv);
         assertEquals(10, rv.getChildCount());
         assertEquals("Ember Knights", text(rv.getChildAt(9), R.id.anime_title_tv));
+        recent.onCreateView(a.getLayoutInflater(), a.viewPager, null); // its view made again
+        assertSame(recent.adapter, recent.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void pageAnsweredAfterTheScreenIsDestroyedIsDropped() throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create();
+        JapaneseRecentUploadsFragment recent = (JapaneseRecentUploadsFragment) ((HomePagerAdapter) c.get().viewPager.getAdapter()).fragment(0);
+        Thread.sleep(500); // the first page's answer waits on the main looper meanwhile
+        c.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(recent.adapter);
     }
 
     @Test

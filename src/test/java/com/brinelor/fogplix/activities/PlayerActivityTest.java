@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -148,6 +149,8 @@ public class PlayerActivityTest {
     assertEquals(GONE, a.pageLoadingBar.getVisibility());
     assertEquals(VISIBLE, a.playerView.getVisibility());
     assertTrue(a.player.B());
+    int flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+    assertEquals(flags, a.getWindow().getAttributes().flags & flags);
     assertEquals("harbor-lights-episode-1", prefs(a).getString("episodeId", null));
     assertFalse(prefs(a).contains("server"));
   }
@@ -283,14 +286,17 @@ public class PlayerActivityTest {
   @Test
   public void verticalSwipesStepBrightnessLeftAndVolumeRight() throws Exception {
     PlayerActivity a = open(ep("harbor-lights-episode-1"));
-    int brightness = a.brightnessLevel, volume = a.volumeLevel;
+    int volume = a.volumeLevel;
+    // The window had no brightness of its own: the level starts at 0 and resuming keeps it so.
+    assertEquals(0, a.brightnessLevel);
+    assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, a.getWindow().getAttributes().screenBrightness, 0);
     touch(a, ACTION_DOWN, 40, 200);
-    for (int i = 1; i <= 4; i++) touch(a, ACTION_MOVE, 40, 200 + 20 * i);
+    for (int i = 1; i <= 4; i++) touch(a, ACTION_MOVE, 40, 200 - 20 * i);
     assertEquals(VISIBLE, a.brightnessVolumeContainer.getVisibility());
     assertEquals(VISIBLE, a.brightnessIcon.getVisibility());
-    assertEquals(String.valueOf(brightness - 4), a.brightnessVolumeText.getText().toString());
-    assertEquals((brightness - 4) * 0.01f, a.getWindow().getAttributes().screenBrightness, 1e-6);
-    touch(a, ACTION_UP, 40, 280);
+    assertEquals("4", a.brightnessVolumeText.getText().toString());
+    assertEquals(0.04f, a.getWindow().getAttributes().screenBrightness, 1e-6);
+    touch(a, ACTION_UP, 40, 120);
     assertEquals(GONE, a.brightnessVolumeContainer.getVisibility());
     assertFalse(a.playerView.getUseController());
     idle(500);
@@ -313,7 +319,8 @@ public class PlayerActivityTest {
     assertEquals(50, a.volumeLevel);
     assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     Thread.sleep(510); // so this release is not taken as a second tap
-    swipe(a, 40, -1); // from 99 (the window's "no override" value) four steps up
+    a.brightnessLevel = 98;
+    swipe(a, 40, -1); // four steps up
     assertEquals(100, a.brightnessLevel);
   }
 
@@ -367,7 +374,9 @@ public class PlayerActivityTest {
   @Test
   public void playerErrorShowsCodeNameAndMessage() {
     PlayerActivity a = play(ep("harbor-lights-episode-1"));
+    b3.o0_2 first = a.player;
     a.playVideo(a, Uri.parse("http://127.0.0.1:1/video.mp4"));
+    assertFalse(first.B()); // the player before is released
     TestHost.idleUntil(() -> dialog() != null);
     assertEquals(GONE, a.playerView.getVisibility());
     assertEquals("ERROR_CODE_IO_NETWORK_CONNECTION_FAILED\nUnable to connect to http://127.0.0.1:1/video.mp4",

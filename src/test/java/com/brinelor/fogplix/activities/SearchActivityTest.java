@@ -4,6 +4,7 @@ import static com.brinelor.fogplix.activities.Screens.drag;
 import static com.brinelor.fogplix.activities.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.brinelor.fogplix.TestHost;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,11 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     SearchActivity a;
+    ActivityController<SearchActivity> controller;
+    Set<Thread> earlier;
 
     @Before
     public void launch() {
         TestHost.startApi();
-        a = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        earlier = TestHost.volleyThreads(Set.of());
+        controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        a = controller.get();
     }
 
     void search(String text) {
@@ -63,7 +70,7 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void dragsLoadNextPagesUntilAnEmptyOneThenStop() {
+    public void dragsLoadNextPagesUntilAnEmptyOneThenStop() throws Exception {
         search("l"); // six titles: pages of 4 and 2, then an empty one
         TestHost.idleUntil(() -> a.resultsList.getChildCount() == 4);
         drag(a.resultsList);
@@ -74,6 +81,10 @@ public class SearchActivityTest {
         drag(a.resultsList);
         assertEquals(View.GONE, a.bottomLoader.getVisibility());
         assertEquals(6, a.resultsList.getChildCount());
+        Set<Thread> threads = TestHost.volleyThreads(earlier);
+        assertEquals(1, threads.size()); // one queue for the three pages
+        controller.pause().stop().destroy();
+        assertTrue(TestHost.ended(threads));
     }
 
     @Test
