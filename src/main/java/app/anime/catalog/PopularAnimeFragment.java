@@ -61,6 +61,7 @@ public class PopularAnimeFragment extends Fragment {
     /** Pending pages are dropped, so no answer reaches the detached fragment, and the queue stops. */
     @Override
     public void onDestroy() {
+        super.onDestroy();
         if (requestQueue == null) return;
         requestQueue.cancelAll(request -> true);
         requestQueue.stop();
