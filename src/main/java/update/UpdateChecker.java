@@ -5,13 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.activity.l_2;
+import org.jsoup.Connection;
 
 import com.brinelor.fogplix.R;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import org.jsoup.Jsoup;
 
 /**
  * A runnable implementation that performs a version update check operation in the background.
@@ -35,10 +35,10 @@ public final class UpdateChecker implements Runnable {
     public final void run() {
         try {
             // Blocking network work, so this must run off the main thread.
-            HttpRequest request = l_2.a(activity.getString(R.string.hp_version_page_link));
-            request.request.timeoutMillis = 30000;
-            request.request.ignoreContentType = true;
-            String response = HttpRequest.Response.execute(request.request, null).body();
+            Connection request = Jsoup.connect(activity.getString(R.string.hp_version_page_link));
+            request.timeout(30000);
+            request.ignoreContentType(true);
+            String response = request.execute().body();
             // An empty body ends the check silently.
             if (!response.equalsIgnoreCase("")) {
                 JSONObject updateJSON = new JSONObject(response);
