@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.activities.DetailsActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.anime.list.EpisodeAdapter;
 import format.TextFormatter;
@@ -39,11 +41,11 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
       view.setVisibility(0);
       JSONObject object = new JSONObject(response);
       Log.d("Kestrel", "onResponse: " + object);
-      w9.v_2 imageRequest = w9.r_2.e(detailsActivity).d(object.getString("animeImg"));
+      RequestCreator imageRequest = Picasso.with(detailsActivity).load(object.getString("animeImg"));
       // The placeholder drawable is set on the request before it is loaded into the thumbnail
       // view.
-      imageRequest.c = R.drawable.preload_thumb;
-      imageRequest.a(detailsActivity.thumbnailImage, null);
+      imageRequest.placeholder(R.drawable.preload_thumb);
+      imageRequest.into(detailsActivity.thumbnailImage);
       detailsActivity.animeTitleText.setText(object.getString("animeTitle"));
       detailsActivity.statusText.setText(TextFormatter.format(object.getString("status")));
       detailsActivity.animeTypeText.setText(object.getString("type"));

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.AnimeItem;
-import w9.r_2;
-import w9.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Adapter for displaying anime cards.
@@ -66,9 +66,9 @@ public final class AnimeCardAdapter extends RecyclerView.Adapter {
             view.subDubView.setBackgroundColor(context.getColor(R.color.teal_700));
         }
 
-        v_2 imageRequest = r_2.e(context).d(animeImgUrl);
-        imageRequest.c = R.drawable.preload_thumb;
-        imageRequest.a(view.thumbImage, null);
+        RequestCreator imageRequest = Picasso.with(context).load(animeImgUrl);
+        imageRequest.placeholder(R.drawable.preload_thumb);
+        imageRequest.into(view.thumbImage);
 
         // onClickListeners for view item
         view.itemView.setOnClickListener(new AnimeClickListener(this, animeId, server));

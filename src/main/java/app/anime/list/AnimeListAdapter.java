@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w9.r_2;
-import w9.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Adapter for every paged anime list (home tabs, search, genre). results is the single entry of
@@ -62,9 +62,9 @@ public final class AnimeListAdapter extends RecyclerView.Adapter {
                 view.subDubView.setBackgroundColor(context.getColor(R.color.teal_700));
             }
 
-            v_2 imageRequest = r_2.e(context).d(item.getString("animeImg"));
-            imageRequest.c = R.drawable.preload_thumb;
-            imageRequest.a(view.thumbImage, null);
+            RequestCreator imageRequest = Picasso.with(context).load(item.getString("animeImg"));
+            imageRequest.placeholder(R.drawable.preload_thumb);
+            imageRequest.into(view.thumbImage);
 
             view.itemView.setOnClickListener(new OpenAnimeClickListener(this, view, server));
             view.itemView.setOnLongClickListener(new AddFavoriteLongClickListener(this, view, server));
