@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import app.player.callbacks.PlayerErrorHandler;
 
+import com.android.volley.RequestQueue;
+
 import com.brinelor.fogplix.activities.PlayerActivity;
 
 import org.json.JSONArray;
@@ -35,9 +37,9 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
         j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
-        i2.p_2 queue = playerActivity.url_requestQueue;
+        RequestQueue queue = playerActivity.url_requestQueue;
         request.t = new i2.f_2(0);
-        queue.a(request);
+        queue.add(request);
       } else {
         playerActivity.pageLoadingBar.setVisibility(8);
         playerActivity.playerView.setVisibility(0);

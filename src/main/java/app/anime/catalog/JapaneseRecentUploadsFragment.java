@@ -16,7 +16,7 @@ import app.anime.list.AnimeListAdapter;
 
 import com.brinelor.fogplix.R;
 
-import i2.RequestQueue;
+import com.android.volley.RequestQueue;
 import i2.Response;
 import i2.f_2;
 import i2.u_2;
@@ -57,8 +57,9 @@ public class JapaneseRecentUploadsFragment extends Fragment {
     @Override
     public void E() {
         apiUrl = N().getString(R.string.japaneseSubRecentUploadsApiUrl);
-        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
-        requestQueue.c();
+        // One network thread, so answers come in the order the requests were added.
+        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()), 1);
+        requestQueue.start();
         loadPage(page);
     }
 
@@ -129,7 +130,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                 }
             });
             stringRequest.t = new f_2(0);
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
         }
     }
 

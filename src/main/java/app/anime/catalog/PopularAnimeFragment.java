@@ -16,7 +16,7 @@ import callbacks.PopularErrorListener;
 
 import com.brinelor.fogplix.R;
 
-import i2.RequestQueue;
+import com.android.volley.RequestQueue;
 import i2.f_2;
 
 import j2.a_2;
@@ -53,8 +53,9 @@ public class PopularAnimeFragment extends Fragment {
     @Override
     public void E() {
         apiUrl = N().getString(R.string.popularAnimeApiUrl);
-        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
-        requestQueue.c();
+        // One network thread, so answers come in the order the requests were added.
+        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()), 1);
+        requestQueue.start();
         loadPage(page);
     }
 
@@ -76,7 +77,7 @@ public class PopularAnimeFragment extends Fragment {
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
             final j_2 stringRequest = new j_2(url, new PopularResponseListener(this), new PopularErrorListener(this));
             stringRequest.t = new f_2(0);
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
         }
     }
 

@@ -23,7 +23,7 @@ import e5.e_2;
 
 import g.f_2;
 
-import i2.p_2;
+import com.android.volley.RequestQueue;
 
 import j2.a_2;
 import j2.d_2;
@@ -41,7 +41,7 @@ public class DetailsActivity extends f_2 {
     public RecyclerView episodeList;
     public RelativeLayout progressContainer, detailsContainer;
     /** The queue of this screen's details request, stopped in onDestroy. */
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,10 +84,11 @@ public class DetailsActivity extends f_2 {
         d_2 cache = new d_2(getCacheDir());
         a_2 network = new a_2(new g_2());
         // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
-        requestQueue = new p_2(cache, network);
+        // One network thread, so answers come in the order the requests were added.
+        requestQueue = new RequestQueue(cache, network, 1);
         jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
-        requestQueue.a(jsonArrayRequest);
-        requestQueue.c();
+        requestQueue.add(jsonArrayRequest);
+        requestQueue.start();
 
         // on click listener
         backButton.setOnClickListener(new BackClickListener(this, INITIAL_FLAG));

@@ -20,7 +20,7 @@ import com.brinelor.fogplix.R;
 
 import g.f_2;
 
-import i2.p_2;
+import com.android.volley.RequestQueue;
 
 import j2.a_2;
 import j2.d_2;
@@ -53,7 +53,7 @@ public class GenreViewActivity extends f_2 {
     public GridLayoutManager layoutManager;
     public final ArrayList<JSONArray> resultsList = new ArrayList<>();
     /** One queue for every page request of this screen, stopped in onDestroy. */
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -72,8 +72,9 @@ public class GenreViewActivity extends f_2 {
 
         d_2 cache = new d_2(getCacheDir());
         a_2 network = new a_2(new g_2());
-        requestQueue = new p_2(cache, network);
-        requestQueue.c();
+        // One network thread, so answers come in the order the requests were added.
+        requestQueue = new RequestQueue(cache, network, 1);
+        requestQueue.start();
 
         loadPage(currentPage); // Pagination
         genreList.h(new RecyclerView.r_2() {
@@ -115,7 +116,7 @@ public class GenreViewActivity extends f_2 {
         if (currentPage > 1) bottomProgressBar.setVisibility(View.VISIBLE);
         j_2 jsonArrayRequest = new j_2(url, new GenreLoadListener(this), new GenreErrorListener(this));
         jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
-        requestQueue.a(jsonArrayRequest);
+        requestQueue.add(jsonArrayRequest);
     }
 
     // Pending pages are dropped and the queue's threads end.

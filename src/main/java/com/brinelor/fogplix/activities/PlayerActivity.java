@@ -38,7 +38,7 @@ import g.f_2;
 
 import update.DoubleTapSeekListener;
 
-import i2.p_2;
+import com.android.volley.RequestQueue;
 
 import j2.d_2;
 import j2.g_2;
@@ -95,7 +95,7 @@ public class PlayerActivity extends f_2 {
   public ImageButton qualityButton, fitScreenButton, backButton, downloadButton;
   public Button skipBackIcon,skipForwardIcon;
   /** The queue of the stream address requests, both servers; stopped in onDestroy. */
-  public p_2 url_requestQueue;
+  public RequestQueue url_requestQueue;
 
 
   @SuppressLint("ClickableViewAccessibility")
@@ -167,12 +167,13 @@ public class PlayerActivity extends f_2 {
     // network request to fetch url
     j_2 url_requestStreamSB = new j_2(getUrl,new StreamSourceCallback(this,getUrlStreamSB), new StreamErrorListener(this));
     // A new queue is built on each creation, backed by the cache directory.
-    url_requestQueue = new p_2(new d_2(getCacheDir()), new j2.a_2(new g_2()));
+    // One network thread, so answers come in the order the requests were added.
+    url_requestQueue = new RequestQueue(new d_2(getCacheDir()), new j2.a_2(new g_2()), 1);
     // retry policy of network request
     url_requestStreamSB.t = new i2.f_2(0);
 
-    url_requestQueue.a(url_requestStreamSB);
-    url_requestQueue.c();
+    url_requestQueue.add(url_requestStreamSB);
+    url_requestQueue.start();
 
 
 

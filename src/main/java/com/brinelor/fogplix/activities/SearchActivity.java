@@ -25,7 +25,7 @@ import com.brinelor.fogplix.R;
 
 import g.f_2;
 
-import i2.p_2;
+import com.android.volley.RequestQueue;
 
 import j2.a_2;
 import j2.d_2;
@@ -75,7 +75,7 @@ public class SearchActivity extends f_2 {
 
   public final ArrayList<JSONArray> resultPages = new ArrayList<>();
   /** One queue for every page request of this screen, stopped in onDestroy. */
-  public p_2 queue;
+  public RequestQueue queue;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -93,8 +93,9 @@ public class SearchActivity extends f_2 {
 
     //search Api
     searchApiUrl = getString(R.string.search_anime_api_own_server);
-    queue = new p_2(new d_2(getCacheDir()), new a_2(new g_2()));
-    queue.c();
+    // One network thread, so answers come in the order the requests were added.
+    queue = new RequestQueue(new d_2(getCacheDir()), new a_2(new g_2()), 1);
+    queue.start();
 
     //searchField Listener
     searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -173,7 +174,7 @@ public class SearchActivity extends f_2 {
       // Initialising new request
       j_2 pageRequest = new j_2(pageUrl, new SearchResultCallback(page_number,this), new SearchErrorCallback(this));
       pageRequest.t = new i2.f_2(0);
-      queue.a(pageRequest);
+      queue.add(pageRequest);
     }
   }
 
