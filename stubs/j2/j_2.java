@@ -2,16 +2,12 @@
 // the listener as a String on the main looper; a failure reaches the error listener with a message.
 package j2;
 
-import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 
 import i2.q_2;
 import i2.u_2;
 
 public class j_2 extends com.android.volley.toolbox.StringRequest {
-    /** Retry policy (timeout); Volley's default when null. */
-    public i2.f_2 t;
-
     public j_2(String url, q_2.b_2 listener, q_2.a_2 errorListener) {
         super(url, listener::c, e -> errorListener.a(new u_2(message(e), e)));
     }
@@ -21,7 +17,4 @@ public class j_2 extends com.android.volley.toolbox.StringRequest {
         if (e.networkResponse != null) return "HTTP " + e.networkResponse.statusCode + (m == null ? "" : ": " + m);
         return m != null ? m : e.getClass().getSimpleName();
     }
-
-    @Override
-    public RetryPolicy getRetryPolicy() { return t != null ? t : super.getRetryPolicy(); }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.player.callbacks.PlayerErrorHandler;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
@@ -38,7 +39,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         // reused for it.
         j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
         RequestQueue queue = playerActivity.url_requestQueue;
-        request.t = new i2.f_2(0);
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
       } else {
         playerActivity.pageLoadingBar.setVisibility(8);

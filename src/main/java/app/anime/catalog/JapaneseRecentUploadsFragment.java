@@ -18,7 +18,7 @@ import com.brinelor.fogplix.R;
 
 import com.android.volley.RequestQueue;
 import i2.Response;
-import i2.f_2;
+import com.android.volley.DefaultRetryPolicy;
 import i2.u_2;
 
 import j2.a_2;
@@ -129,7 +129,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                     progressCenter.setVisibility(View.GONE);
                 }
             });
-            stringRequest.t = new f_2(0);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         }
     }

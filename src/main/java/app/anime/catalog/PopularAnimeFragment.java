@@ -17,7 +17,7 @@ import callbacks.PopularErrorListener;
 import com.brinelor.fogplix.R;
 
 import com.android.volley.RequestQueue;
-import i2.f_2;
+import com.android.volley.DefaultRetryPolicy;
 
 import j2.a_2;
 import j2.d_2;
@@ -76,7 +76,7 @@ public class PopularAnimeFragment extends Fragment {
             // Page 1 shows only the center bar. Later pages show the bottom bar.
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
             final j_2 stringRequest = new j_2(url, new PopularResponseListener(this), new PopularErrorListener(this));
-            stringRequest.t = new f_2(0);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         }
     }

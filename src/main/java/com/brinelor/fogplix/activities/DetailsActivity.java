@@ -23,6 +23,7 @@ import e5.e_2;
 
 import g.f_2;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
 import j2.a_2;
@@ -86,7 +87,7 @@ public class DetailsActivity extends f_2 {
         // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
         // One network thread, so answers come in the order the requests were added.
         requestQueue = new RequestQueue(cache, network, 1);
-        jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
+        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(INITIAL_FLAG, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(jsonArrayRequest);
         requestQueue.start();
 

@@ -20,6 +20,7 @@ import com.brinelor.fogplix.R;
 
 import g.f_2;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
 import j2.a_2;
@@ -115,7 +116,7 @@ public class GenreViewActivity extends f_2 {
         // Only follow-up pages show the bottom bar; page 1 relies on the center one.
         if (currentPage > 1) bottomProgressBar.setVisibility(View.VISIBLE);
         j_2 jsonArrayRequest = new j_2(url, new GenreLoadListener(this), new GenreErrorListener(this));
-        jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
+        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(INITIAL_FLAG, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(jsonArrayRequest);
     }
 

@@ -38,6 +38,7 @@ import g.f_2;
 
 import update.DoubleTapSeekListener;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
 import j2.d_2;
@@ -170,7 +171,7 @@ public class PlayerActivity extends f_2 {
     // One network thread, so answers come in the order the requests were added.
     url_requestQueue = new RequestQueue(new d_2(getCacheDir()), new j2.a_2(new g_2()), 1);
     // retry policy of network request
-    url_requestStreamSB.t = new i2.f_2(0);
+    url_requestStreamSB.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
     url_requestQueue.add(url_requestStreamSB);
     url_requestQueue.start();

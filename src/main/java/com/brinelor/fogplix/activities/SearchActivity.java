@@ -25,6 +25,7 @@ import com.brinelor.fogplix.R;
 
 import g.f_2;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
 import j2.a_2;
@@ -173,7 +174,7 @@ public class SearchActivity extends f_2 {
       if (page_number > 1) bottomLoader.setVisibility(View.VISIBLE);
       // Initialising new request
       j_2 pageRequest = new j_2(pageUrl, new SearchResultCallback(page_number,this), new SearchErrorCallback(this));
-      pageRequest.t = new i2.f_2(0);
+      pageRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
       queue.add(pageRequest);
     }
   }
