@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import app.anime.catalog.PopularAnimeFragment;
 
-import i2.Response;
-import i2.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import update.DialogUtils;
 
@@ -23,7 +23,7 @@ public final class PopularErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         DialogUtils.showErrorDialog(fragment.M(), "Error", error.getMessage(), "Ok");
         Toast.makeText(fragment.N(), "Error", Toast.LENGTH_SHORT).show();
         fragment.progressBottom.setVisibility(View.GONE);

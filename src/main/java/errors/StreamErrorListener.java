@@ -2,8 +2,8 @@ package errors;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
-import i2.q_2;
-import i2.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import update.DialogUtils;
 
@@ -11,7 +11,7 @@ import update.DialogUtils;
  * Error side of a stream-source request: shows the failure in an Ok dialog (closing it ends the
  * player).
  */
-public final class StreamErrorListener implements q_2.a_2 {
+public final class StreamErrorListener implements Response.ErrorListener {
   public final PlayerActivity activity;
 
   public StreamErrorListener(PlayerActivity playerActivity) {
@@ -19,7 +19,7 @@ public final class StreamErrorListener implements q_2.a_2 {
   }
 
   @Override
-  public final void a(u_2 error) {
+  public final void onErrorResponse(VolleyError error) {
     DialogUtils.showErrorDialog(activity, "Error", error.getMessage(), "Ok");
   }
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.brinelor.fogplix.activities.DetailsActivity;
 
 import update.DialogUtils;
@@ -8,7 +11,7 @@ import update.DialogUtils;
  * Error callback for the details request. It shows the error's message in an alert on
  * DetailsActivity.
  */
-public final class DetailsErrorListener implements i2.q_2.a_2 {
+public final class DetailsErrorListener implements Response.ErrorListener {
   public final DetailsActivity activity;
 
   public DetailsErrorListener(DetailsActivity detailsActivity) {
@@ -16,7 +19,7 @@ public final class DetailsErrorListener implements i2.q_2.a_2 {
   }
 
   @Override
-  public final void a(i2.u_2 error) {
+  public final void onErrorResponse(VolleyError error) {
     DetailsActivity detailsActivity = this.activity;
     DialogUtils.showErrorDialog(detailsActivity, "Error", error.getMessage(), "Ok");
   }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import org.json.JSONObject;
  * Success callback for the details request. It fills DetailsActivity from the JSON body. A missing
  * key or malformed JSON stops the binding at that point and shows an "API Error" alert instead.
  */
-public final class DetailsLoadListener implements i2.q_2.b_2 {
+public final class DetailsLoadListener implements Response.Listener<String> {
   public final DetailsActivity activity;
 
   public DetailsLoadListener(DetailsActivity detailsActivity) {
@@ -29,9 +31,8 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
   }
 
   @Override
-  public final void c(Object obj) {
+  public final void onResponse(String response) {
     DetailsActivity detailsActivity = this.activity;
-    String response = (String) obj;
     try {
       // The loading view is hidden (GONE) and the content shown before parsing. A parse failure
       // therefore leaves the alert over a partly filled content view.

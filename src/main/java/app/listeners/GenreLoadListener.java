@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.android.volley.Response;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.brinelor.fogplix.activities.GenreViewActivity;
@@ -13,7 +15,7 @@ import org.json.JSONArray;
  * Handles one page of genre results. Each page is appended to resultsArray, which holds every page
  * loaded so far.
  */
-public final class GenreLoadListener implements i2.q_2.b_2 {
+public final class GenreLoadListener implements Response.Listener<String> {
   public final GenreViewActivity activity;
 
   public GenreLoadListener(GenreViewActivity genreViewActivity) {
@@ -21,9 +23,8 @@ public final class GenreLoadListener implements i2.q_2.b_2 {
   }
 
   @Override
-  public final void c(Object obj) {
+  public final void onResponse(String response) {
     GenreViewActivity genreViewActivity = this.activity;
-    String response = (String) obj;
     genreViewActivity.centerProgressBar.setVisibility(8);
     genreViewActivity.bottomProgressBar.setVisibility(8);
     try {

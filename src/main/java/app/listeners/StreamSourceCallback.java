@@ -6,6 +6,7 @@ import android.widget.Toast;
 import app.player.callbacks.PlayerErrorHandler;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
 import com.android.volley.RequestQueue;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Handles the stream-source response for one episode. A response with an "error" key triggers a
  * single retry of episodeUrl.
  */
-public final class StreamSourceCallback implements i2.q_2.b_2 {
+public final class StreamSourceCallback implements Response.Listener<String> {
   public final PlayerActivity activity;
   public final String episodeUrl;
 
@@ -27,10 +28,9 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
   }
 
   @Override
-  public final void c(Object obj) {
+  public final void onResponse(String response) {
     PlayerActivity playerActivity = this.activity;
     String episodeUrl = this.episodeUrl;
-    String response = (String) obj;
     try {
       JSONObject object = new JSONObject(response);
       if (object.has("error")) {

@@ -17,9 +17,9 @@ import app.anime.list.AnimeListAdapter;
 import com.brinelor.fogplix.R;
 
 import com.android.volley.RequestQueue;
-import i2.Response;
+import com.android.volley.Response;
 import com.android.volley.DefaultRetryPolicy;
-import i2.u_2;
+import com.android.volley.VolleyError;
 
 import j2.a_2;
 import j2.d_2;
@@ -119,7 +119,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                 }
             }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     // lastPageReached stays false here and page steps back, so a later scroll asks
                     // for the failed page again.
                     page--;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.anime.list.AnimeListAdapter;
 
-import i2.Response;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 

@@ -3,6 +3,9 @@ package app.player.callbacks;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import app.player.callbacks.b_2;
 
 import app.anime.catalog.TopAiringAnimeFragment;
@@ -12,7 +15,7 @@ import org.json.JSONObject;
 
 import update.DialogUtils;
 
-public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.a_2 {
+public final class PlayerErrorHandler implements b5.p_2.a_2, Response.Listener<String>, Response.ErrorListener {
 
     public final Object target;
 
@@ -25,7 +28,7 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
      * GONE) and steps the page back, so a later drag asks for the failed page again.
      */
     @Override
-    public final void a(i2.u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         TopAiringAnimeFragment topAnimeViewFragment = (TopAiringAnimeFragment) this.target;
         int flags = TopAiringAnimeFragment.DEFAULT_FLAGS;
         DialogUtils.showErrorDialog(topAnimeViewFragment.M(), "Error", error.getMessage(), "Ok");
@@ -41,9 +44,8 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(String response) {
         PlayerActivity playerActivity = (PlayerActivity) this.target;
-        String response = (String) obj;
         int flags = PlayerActivity.DEFAULT_FLAGS;
         playerActivity.getClass();
         try {

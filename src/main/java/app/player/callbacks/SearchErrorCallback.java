@@ -6,8 +6,8 @@ import update.DialogUtils;
 
 import util.ListenerSet;
 
-import volley.Response;
-import volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class SearchErrorCallback implements ListenerSet.Event, Response.ErrorListener {
     public final Object activity;

@@ -13,7 +13,7 @@ import update.DialogUtils;
 
 import util.ListenerSet;
 
-import volley.Response;
+import com.android.volley.Response;
 
 public final class SearchResultCallback implements ListenerSet.Event, Response.Listener {
     public final Object activity;

@@ -95,7 +95,7 @@ public class DetailsActivityTest {
         DetailsActivity a = details("nope", "gogo");
         TestHost.idleUntil(() -> dialog() != null);
         assertEquals("Error", shadowOf(dialog()).getTitle().toString());
-        new DetailsLoadListener(a).c("{}");
+        new DetailsLoadListener(a).onResponse("{}");
         assertEquals("API Error", shadowOf(dialog()).getTitle().toString());
     }
 
