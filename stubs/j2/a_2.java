@@ -1,4 +1,4 @@
-// Stand-in for Volley's BasicNetwork (shrunk name), handing on to Volley.
+// Stand-in for Volley's BasicNetwork, handing on to Volley.
 package j2;
 
 import com.android.volley.toolbox.BaseHttpStack;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's DiskBasedCache (shrunk name), handing on to Volley.
+// Stand-in for Volley's DiskBasedCache, handing on to Volley.
 package j2;
 
 import java.io.File;

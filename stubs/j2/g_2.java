@@ -1,5 +1,6 @@
-// Stand-in for Volley's HurlStack (shrunk name), handing on to Volley. URLs go out as Android's
-// connection sends them: a space, quotes, brackets and non-ASCII bytes percent-encoded.
+// Stand-in for Volley's HurlStack, handing on to Volley. URLs go out as Android's connection sends
+// them (the JVM's sends them as given): a space, quotes, brackets and non-ASCII bytes
+// percent-encoded.
 package j2;
 
 import java.nio.charset.StandardCharsets;

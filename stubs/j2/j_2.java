@@ -1,5 +1,7 @@
-// Stand-in for Volley's StringRequest (shrunk name), handing on to Volley: a GET whose body reaches
-// the listener as a String on the main looper; a failure reaches the error listener with a message.
+// Stand-in for Volley's StringRequest, handing on to Volley: a GET whose body reaches the listener
+// as a String on the main looper. A failure reaches the error listener as a VolleyError whose
+// message says what failed ("HTTP 404" and the like), which the error dialogs show; Volley's own
+// error for an HTTP status carries no message.
 package j2;
 
 import com.android.volley.Response;
