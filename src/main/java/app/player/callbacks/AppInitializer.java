@@ -2,9 +2,12 @@ package app.player.callbacks;
 
 import android.os.Bundle;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
 import app.player.callbacks.b_2;
 
-public final class AppInitializer implements b5.p_2.a_2, g3.m_2, x2.a0_2.a_2, b3.i_2.a_2, f3.j_2.b_2 {
+public final class AppInitializer implements b5.p_2.a_2, g3.m_2, SQLiteEventStore.Function, b3.i_2.a_2, f3.j_2.b_2 {
     public AppInitializer() {
     }
 
@@ -36,7 +39,7 @@ public final class AppInitializer implements b5.p_2.a_2, g3.m_2, x2.a0_2.a_2, b3
     public Object apply(Object obj) {
         // The incoming object becomes the cause, so it must be a Throwable or the cast fails
         // first.
-        y2.a_2 lockException = new y2.a_2("Timed out while trying to acquire the lock.", (Throwable) obj);
+        SynchronizationException lockException = new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
         throw lockException;
     }
 

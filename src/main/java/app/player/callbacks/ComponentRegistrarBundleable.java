@@ -20,7 +20,7 @@ import source.TrackGroup;
 
 import trackselection.TrackSelectionOverride;
 
-import transport.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import util.BundleableUtil;
 import util.ListenerSet;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ComponentRegistrarBundleable implements ListenerSet.Event, EventStore.Function, Bundleable.Creator, ComponentRegistrarProcessor {
+public final class ComponentRegistrarBundleable implements ListenerSet.Event, SQLiteEventStore.Function, Bundleable.Creator, ComponentRegistrarProcessor {
 
     public ComponentRegistrarBundleable() {
     }

@@ -3,9 +3,12 @@ package app.player.callbacks;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import app.player.callbacks.b_2;
 
-public final class EventContextCheck implements b5.p_2.a_2, x2.a0_2.a_2 {
+public final class EventContextCheck implements b5.p_2.a_2, SQLiteEventStore.Function {
 
     public final int variant;
 
@@ -21,18 +24,17 @@ public final class EventContextCheck implements b5.p_2.a_2, x2.a0_2.a_2 {
 
     @Override
     public final Object apply(Object obj) {
-        x2.a0_2 eventStore = (x2.a0_2) this.store;
-        q2.s_2 transportContext = (q2.s_2) this.context;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.store;
+        TransportContext transportContext = (TransportContext) this.context;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        n2.b_2 storeConstant = x2.a0_2.o;
         eventStore.getClass();
-        Long contextId = x2.a0_2.p(database, transportContext);
+        Long contextId = SQLiteEventStore.getTransportContextId(database, transportContext);
         // No stored id for the context means no event can reference it, so the query is skipped.
         if (contextId == null) {
             return Boolean.FALSE;
         }
         // LIMIT 1 is enough because only existence matters.
-        Cursor cursor = eventStore.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()});
+        Cursor cursor = eventStore.getDb().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()});
         try {
             Boolean found = Boolean.valueOf(cursor.moveToNext());
             cursor.close();
