@@ -2,8 +2,8 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static Store n;
-    public android.content.Context d;
-    public firebase.FirebaseApp a;
-    public messaging.Metadata k;
+    public static Store store;
+    public android.content.Context context;
+    public com.google.firebase.FirebaseApp firebaseApp;
+    public Metadata metadata;
 }

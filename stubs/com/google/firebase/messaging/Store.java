@@ -2,19 +2,19 @@
 package com.google.firebase.messaging;
 
 public class Store {
-    public android.content.SharedPreferences a;
+    public android.content.SharedPreferences store;
 
     public Store(android.content.Context context) {
     }
 
-    public static String a(String subtype, String senderId) {
+    public static String createTokenKey(String subtype, String senderId) {
         return null;
     }
 
     public static class Token {
-        public String a;
+        public String token;
 
-        public static String a(long time, String token, String appVersion) {
+        public static String encode(long time, String token, String appVersion) {
             return null;
         }
     }

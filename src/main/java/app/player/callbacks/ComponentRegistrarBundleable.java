@@ -9,7 +9,7 @@ import collect.RegularImmutableList;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import components.ComponentRegistrarProcessor;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import media.Bundleable;
 import media.Format;
@@ -38,7 +38,7 @@ public final class ComponentRegistrarBundleable implements ListenerSet.Event, SQ
     }
 
     @Override
-    public final List getComponents(ComponentRegistrar provider) {
+    public final List processRegistrar(ComponentRegistrar provider) {
         // Returns the provider's list unchanged.
         List components = provider.getComponents();
         return components;

@@ -8,10 +8,10 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import messaging.BroadcastProcessor;
-import messaging.Metadata;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.Metadata;
 
 import tasks.SuccessContinuation;
 import tasks.Task;
@@ -41,7 +41,7 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
 
     /**
      * Stores the token under a key built from subtype and senderId. It then broadcasts NEW_TOKEN
-     * only for the default app, and only when cachedToken is null or its a field differs from
+     * only for the default app, and only when cachedToken is null or its token field differs from
      * token. Returns a completed task holding the token.
      */
     @Override
@@ -50,25 +50,25 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
         final String senderId = (String) this.senderId;
         final Store.Token cachedToken = (Store.Token) this.cachedToken;
         final String token = (String) o;
-        final Context context = firebaseMessaging.d;
+        final Context context = firebaseMessaging.context;
         Store instance;
         // Creates the shared Store at most once across all instances by locking on
         // FirebaseMessaging.class.
         synchronized (FirebaseMessaging.class) {
-            if (FirebaseMessaging.n == null) {
-                FirebaseMessaging.n = new Store(context);
+            if (FirebaseMessaging.store == null) {
+                FirebaseMessaging.store = new Store(context);
             }
-            instance = FirebaseMessaging.n;
+            instance = FirebaseMessaging.store;
         }
 
-        final FirebaseApp app = firebaseMessaging.a;
+        final FirebaseApp app = firebaseMessaging.firebaseApp;
         app.checkNotDeleted();
 
         final boolean equals = "[DEFAULT]".equals(app.name);
         final String defaultSubtype = "";
         // The default app uses defaultSubtype; any other app uses its persistence key.
-        final String subtype = equals ? defaultSubtype : firebaseMessaging.a.getPersistenceKey();
-        final Metadata metadata = firebaseMessaging.k;
+        final String subtype = equals ? defaultSubtype : firebaseMessaging.firebaseApp.getPersistenceKey();
+        final Metadata metadata = firebaseMessaging.metadata;
 
         final String appVersion;
         // Loads the version info only while appVersionCode is null. The lock keeps concurrent
@@ -80,33 +80,33 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
             appVersion = metadata.appVersionCode;
         }
         synchronized (instance) {
-            final String encodedToken = Store.Token.a(System.currentTimeMillis(), token, appVersion);
+            final String encodedToken = Store.Token.encode(System.currentTimeMillis(), token, appVersion);
             // If encoding returns null, nothing is written. commit() writes synchronously, before
             // the broadcast below.
             if (encodedToken != null) {
-                final SharedPreferences.Editor edit = instance.a.edit();
-                String tokenKey = Store.a(subtype, senderId);
+                final SharedPreferences.Editor edit = instance.store.edit();
+                String tokenKey = Store.createTokenKey(subtype, senderId);
 
                 edit.putString(tokenKey, encodedToken);
                 edit.commit();
             }
         }
         Object result = token;
-        if (cachedToken == null || !token.equals(cachedToken.a)) {
+        if (cachedToken == null || !token.equals(cachedToken.token)) {
             app.checkNotDeleted();
             if ("[DEFAULT]".equals(app.name)) {
                 // 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     final StringBuilder builder = android.support.v4.media.b_2.d("Invoking onNewToken for app: ");
-                    firebaseMessaging.a.checkNotDeleted();
-                    builder.append(firebaseMessaging.a.name);
+                    firebaseMessaging.firebaseApp.checkNotDeleted();
+                    builder.append(firebaseMessaging.firebaseApp.name);
 
                     Log.d("FirebaseMessaging", builder.toString());
                 }
 
                 final Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", token);
-                new BroadcastProcessor(firebaseMessaging.d).process(intent);
+                new FcmBroadcastProcessor(firebaseMessaging.context).process(intent);
             }
         }
         return Tasks.forResult(result);

@@ -1,5 +1,5 @@
 // Stand-in for the messaging SDK's app metadata (compile-only).
-package messaging;
+package com.google.firebase.messaging;
 
 public class Metadata {
     public String appVersionCode;

@@ -1,8 +1,8 @@
 // Stand-in for the messaging SDK's broadcast processor (compile-only).
-package messaging;
+package com.google.firebase.messaging;
 
-public class BroadcastProcessor {
-    public BroadcastProcessor(android.content.Context context) {
+public class FcmBroadcastProcessor {
+    public FcmBroadcastProcessor(android.content.Context context) {
     }
 
     public void process(android.content.Intent intent) {

@@ -1,5 +1,5 @@
-// Stand-in for the messaging SDK's app object (compile-only).
-package firebase;
+// Stand-in for Firebase's app object (compile-only).
+package com.google.firebase;
 
 public class FirebaseApp {
     public String name;
