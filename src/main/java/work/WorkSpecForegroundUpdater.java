@@ -3,8 +3,8 @@ package work;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
-import model.WorkSpec;
-import model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * A Runnable that loads a {@link WorkSpec} and, when it has constraints, starts tracking it in the

@@ -1,5 +1,5 @@
 // Stand-in for the work manager's work spec (compile-only).
-package model;
+package androidx.work.impl.model;
 
 public class WorkSpec {
     public boolean hasConstraints() {
