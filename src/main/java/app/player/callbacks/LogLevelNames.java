@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import app.player.callbacks.b_2;
 
-public final class LogLevelNames implements b5.p_2.a_2, i8.d_2 {
+public final class LogLevelNames implements b5.p_2.a_2, com.google.common.base.Function {
     public LogLevelNames() {
     }
 

@@ -44,7 +44,7 @@ import j2.d_2;
 import j2.g_2;
 import j2.j_2;
 
-import j8.v_2;
+import com.google.common.collect.ImmutableList;
 
 import app.listeners.Download1DMClickListener;
 import app.listeners.PlaybackStateListener;
@@ -410,10 +410,10 @@ public class PlayerActivity extends f_2 {
       j1_2.a_2 mediaItemBuilder = new j1_2.a_2();
       mediaItemBuilder.b = videoUrl;
       j1_2 mediaItem = mediaItemBuilder.a();
-      j8.o0_2 mediaItems = v_2.t(mediaItem);
+      ImmutableList mediaItems = ImmutableList.of(mediaItem);
       player.y0();
       ArrayList mediaSources = new ArrayList<>();
-      for (int i = 0; i < mediaItems.m; i++) {
+      for (int i = 0; i < mediaItems.size(); i++) {
         mediaSources.add(player.q.c((j1_2) mediaItems.get(i)));
       }
       player.q0(mediaSources);
