@@ -141,10 +141,10 @@ public interface PlayerListener {
                     && currentWindowIndex == eventTime.currentWindowIndex
                     && currentPlaybackPositionMs == eventTime.currentPlaybackPositionMs
                     && totalBufferedDurationMs == eventTime.totalBufferedDurationMs
-                    && base.Objects.equal(timeline, eventTime.timeline)
-                    && base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
-                    && base.Objects.equal(currentTimeline, eventTime.currentTimeline)
-                    && base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+                    && com.google.common.base.Objects.equal(timeline, eventTime.timeline)
+                    && com.google.common.base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
+                    && com.google.common.base.Objects.equal(currentTimeline, eventTime.currentTimeline)
+                    && com.google.common.base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
         }
 
         @Override
