@@ -2,7 +2,7 @@
 package o5;
 
 public abstract class b_2 {
-    public void i(e5.i_2 error) {}
+    public void i(com.google.android.gms.ads.LoadAdError error) {}
 
     public void j(Object ad) {}
 }

@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class a_2 {
-    public static void b(Context context, String unitId, e5.e_2 request, o5.b_2 callback) {
+    public static void b(Context context, String unitId, com.google.android.gms.ads.AdRequest request, o5.b_2 callback) {
         if (request != null) callback.j(new a_2());
-        else callback.i(new e5.i_2("No ad request"));
+        else callback.i(new com.google.android.gms.ads.LoadAdError("No ad request"));
     }
 
     public void c(Activity activity, e5.n_2 listener) { listener.a(new b_2()); }

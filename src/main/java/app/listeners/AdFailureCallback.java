@@ -1,16 +1,18 @@
 package app.listeners;
 
 import com.brinelor.fogplix.activities.MainActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On a failed load, clears MainActivity.nativeAd so no earlier ad is kept.
  */
-public final class AdFailureCallback extends e5.c_2 {
+public final class AdFailureCallback extends AdListener {
   public AdFailureCallback() {
   }
 
   @Override
-  public final void c(e5.i_2 error) {
+  public final void onAdFailedToLoad(LoadAdError error) {
     MainActivity.nativeAd = null;
   }
 }

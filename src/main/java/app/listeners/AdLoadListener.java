@@ -7,7 +7,9 @@ import b3.a0_2;
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.activities.MainActivity;
 
-import l5.o3_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
 
 import app.core.m30;
 import app.core.n90;
@@ -27,10 +29,9 @@ public final class AdLoadListener implements j5.b_2 {
   @Override
   public final void a() {
     MainActivity mainActivity = this.activity;
-    e5.e_2.a_2 requestBuilder = new e5.e_2.a_2();
-    MainActivity.adRequest = new e5.e_2(requestBuilder);
+    MainActivity.adRequest = new AdRequest.Builder().build();
     v5.a_2.b(mainActivity, mainActivity.getString(R.string.admob_rewarded_ad), MainActivity.adRequest, new InterstitialLoadCallback());
-    e5.d_2.a_2 adLoaderBuilder = new e5.d_2.a_2(mainActivity, mainActivity.getString(R.string.admob_native_ad));
+    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, mainActivity.getString(R.string.admob_native_ad));
     a0_2 nativeAdListener = new a0_2(mainActivity);
     // Each loader option sits in its own try, so a failure in one is logged and the remaining
     // options are still applied.
@@ -38,7 +39,7 @@ public final class AdLoadListener implements j5.b_2 {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.b.O0(new m30(nativeAdListener));
+      adLoaderBuilder.loader.addNativeAdListener(new m30(nativeAdListener));
     } catch (RemoteException e) {
       n90.h("Failed to add google native ad listener", e);
     }
@@ -47,7 +48,7 @@ public final class AdLoadListener implements j5.b_2 {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.b.W3(new o3_2(adListener));
+      adLoaderBuilder.loader.setAdListener(new AdListenerWrapper(adListener));
     } catch (RemoteException e) {
       n90.h("Failed to set AdListener.", e);
     }
@@ -55,12 +56,12 @@ public final class AdLoadListener implements j5.b_2 {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.b.x0(new nt(4, false, -1, false, 1, null, false, 0));
+      adLoaderBuilder.loader.setNativeAdOptions(new nt(4, false, -1, false, 1, null, false, 0));
     } catch (RemoteException e) {
       n90.h("Failed to specify native ad options", e);
     }
     // The native load starts only after the listener and options above are set, reusing the stored
     // request.
-    adLoaderBuilder.a().a(MainActivity.adRequest);
+    adLoaderBuilder.build().loadAd(MainActivity.adRequest);
   }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.brinelor.fogplix.activities.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Keeps MainActivity.interstitialAd in step with the latest load: set on success, null on failure.
@@ -10,7 +11,7 @@ public final class InterstitialLoadCallback extends o5.b_2 {
   }
 
   @Override
-  public final void i(e5.i_2 error) {
+  public final void i(LoadAdError error) {
     MainActivity.interstitialAd = null;
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view (shrunk member names): a plain block labelled "Ad".
+// Stand-in for the Mobile Ads SDK's banner view AdView: a plain block labelled "Ad".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     /** Loads a banner: shows the label; nothing is fetched. */
-    public void a(e5.e_2 request) {
+    public void loadAd(AdRequest request) {
         if (getChildCount() > 0) return;
         TextView label = new TextView(getContext());
         label.setText("Ad");

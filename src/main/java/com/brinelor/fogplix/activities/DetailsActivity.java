@@ -19,8 +19,6 @@ import app.listeners.SearchNavClickListener;
 import com.google.android.gms.ads.AdView;
 import com.brinelor.fogplix.R;
 
-import e5.e_2;
-
 import g.f_2;
 
 import i2.p_2;
@@ -60,8 +58,7 @@ public class DetailsActivity extends f_2 {
         AdView adView = findViewById(R.id.adView);
         // Reuses the shared static ad request held by MainActivity rather than building a new one
         // for this screen.
-        e_2 adRequest = MainActivity.adRequest;
-        adView.a(adRequest);
+        adView.loadAd(MainActivity.adRequest);
 
         // URL
         String aid = getIntent().getStringExtra("animeId");     // anime id

@@ -43,7 +43,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.brinelor.fogplix.R;
 
-import e5.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import g.c_2;
 import g.f_2;
@@ -72,7 +72,7 @@ import java.util.Objects;
 public class MainActivity extends f_2 {
 
     public static v5.a_2 interstitialAd;
-    public static e_2 adRequest;
+    public static AdRequest adRequest;
     public static s5.b_2 nativeAd;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
