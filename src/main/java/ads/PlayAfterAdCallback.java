@@ -4,11 +4,14 @@ import android.content.Intent;
 
 import app.anime.list.EpisodeAdapter;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 /**
  * Reward listener of the rewarded ad shown before an episode: once the reward is granted, the
  * prepared player intent is started.
  */
-public final class PlayAfterAdCallback implements e5.n_2 {
+public final class PlayAfterAdCallback implements OnUserEarnedRewardListener {
     public final EpisodeAdapter adapter;
     public final Intent intent;
 
@@ -18,7 +21,7 @@ public final class PlayAfterAdCallback implements e5.n_2 {
     }
 
     @Override
-    public void a(v5.a_2.b_2 reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         adapter.context.startActivity(intent);
     }
 }

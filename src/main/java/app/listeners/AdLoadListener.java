@@ -10,6 +10,7 @@ import com.brinelor.fogplix.activities.MainActivity;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.core.m30;
 import app.core.n90;
@@ -30,7 +31,7 @@ public final class AdLoadListener implements j5.b_2 {
   public final void a() {
     MainActivity mainActivity = this.activity;
     MainActivity.adRequest = new AdRequest.Builder().build();
-    v5.a_2.b(mainActivity, mainActivity.getString(R.string.admob_rewarded_ad), MainActivity.adRequest, new InterstitialLoadCallback());
+    RewardedAd.load(mainActivity, mainActivity.getString(R.string.admob_rewarded_ad), MainActivity.adRequest, new InterstitialLoadCallback());
     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, mainActivity.getString(R.string.admob_native_ad));
     a0_2 nativeAdListener = new a0_2(mainActivity);
     // Each loader option sits in its own try, so a failure in one is logged and the remaining

@@ -2,21 +2,23 @@ package app.listeners;
 
 import com.brinelor.fogplix.activities.MainActivity;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Keeps MainActivity.interstitialAd in step with the latest load: set on success, null on failure.
  */
-public final class InterstitialLoadCallback extends o5.b_2 {
+public final class InterstitialLoadCallback extends RewardedAdLoadCallback {
   public InterstitialLoadCallback() {
   }
 
   @Override
-  public final void i(LoadAdError error) {
+  public final void onAdFailedToLoad(LoadAdError error) {
     MainActivity.interstitialAd = null;
   }
 
   @Override
-  public final void j(Object ad) {
-    MainActivity.interstitialAd = (v5.a_2) ad;
+  public final void onAdLoaded(RewardedAd ad) {
+    MainActivity.interstitialAd = ad;
   }
 }

@@ -103,7 +103,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
      * time.
      */
     public void showRewardedAd(Intent intent) {
-        com.brinelor.fogplix.activities.MainActivity.interstitialAd.c(
+        com.brinelor.fogplix.activities.MainActivity.interstitialAd.show(
                 (android.app.Activity) context,
                 new PlayAfterAdCallback(this, intent));
     }

@@ -44,6 +44,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.brinelor.fogplix.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import g.c_2;
 import g.f_2;
@@ -71,7 +72,7 @@ import java.util.Objects;
 
 public class MainActivity extends f_2 {
 
-    public static v5.a_2 interstitialAd;
+    public static RewardedAd interstitialAd;
     public static AdRequest adRequest;
     public static s5.b_2 nativeAd;
     public DrawerLayout drawerLayout;

@@ -18,6 +18,7 @@ import app.listeners.DetailsLoadListener;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.TestHost;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import format.TextFormatter;
 
@@ -114,7 +115,7 @@ public class DetailsActivityTest {
 
     @Test
     public void episodeWithAdAsksThenPlaysOnceRewarded() {
-        MainActivity.interstitialAd = new v5.a_2();
+        MainActivity.interstitialAd = new RewardedAd();
         DetailsActivity a = loaded("harbor-lights", "gogo");
         episode(a, 0).performClick();
         assertEquals("Episode 1", shadowOf(dialog()).getTitle().toString());
