@@ -6,9 +6,9 @@ import android.content.Context;
 public class j2_2 implements Runnable {
     public final n2_2 a;
     public final Context b;
-    public final j5.b_2 c;
+    public final com.google.android.gms.ads.initialization.OnInitializationCompleteListener c;
 
-    public j2_2(n2_2 a, Context b, j5.b_2 c) {
+    public j2_2(n2_2 a, Context b, com.google.android.gms.ads.initialization.OnInitializationCompleteListener c) {
         this.a = a;
         this.b = b;
         this.c = c;

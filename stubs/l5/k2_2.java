@@ -4,5 +4,5 @@ package l5;
 import android.content.Context;
 
 public final class k2_2 extends j2_2 {
-    public k2_2(n2_2 a, Context b, j5.b_2 c) { super(a, b, c); }
+    public k2_2(n2_2 a, Context b, com.google.android.gms.ads.initialization.OnInitializationCompleteListener c) { super(a, b, c); }
 }

@@ -5,6 +5,9 @@ package l5;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +16,7 @@ public final class n2_2 {
     /** Locks: a guards b, c and d; e guards initialising. */
     public final Object a = new Object(), e = new Object();
     /** Listeners waiting for initialisation. */
-    public final List<j5.b_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     /** c: initialising; d: initialised. */
     public boolean c, d;
     public final a_2 f = new a_2();
@@ -22,21 +25,21 @@ public final class n2_2 {
     public static n2_2 b() { return INSTANCE; }
 
     /** Initialisation status (none to report). */
-    public Object a() { return null; }
+    public InitializationStatus getInitializationStatus() { return null; }
 
     /** Sets up the service connection (nothing to connect). */
     public void e(Context context) {}
 
     /** Initialises on the calling thread, then calls each queued listener. */
     public void d(Context context) {
-        List<j5.b_2> queued;
+        List<OnInitializationCompleteListener> queued;
         synchronized (a) {
             c = false;
             d = true;
             queued = new ArrayList<>(b);
             b.clear();
         }
-        for (j5.b_2 listener : queued) listener.a();
+        for (OnInitializationCompleteListener listener : queued) listener.onInitializationComplete(getInitializationStatus());
     }
 
     /** The service's settings (takes the listeners, keeps nothing). */

@@ -2,7 +2,7 @@
 package app.core;
 
 public final class m30 {
-    public final s5.b_2.c_2 a;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener a;
 
-    public m30(s5.b_2.c_2 a) { this.a = a; }
+    public m30(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener a) { this.a = a; }
 }

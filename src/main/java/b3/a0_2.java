@@ -1,12 +1,13 @@
 package b3;
 
 import com.brinelor.fogplix.activities.MainActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The native-ad listener AdLoadListener registers: stores each loaded ad in MainActivity.nativeAd,
  * which the exit dialog shows.
  */
-public final class a0_2 implements s5.b_2.c_2 {
+public final class a0_2 implements NativeAd.OnNativeAdLoadedListener {
   public final MainActivity activity;
 
   public a0_2(MainActivity mainActivity) {
@@ -14,7 +15,7 @@ public final class a0_2 implements s5.b_2.c_2 {
   }
 
   @Override
-  public final void a(s5.b_2 ad) {
+  public final void onNativeAdLoaded(NativeAd ad) {
     MainActivity.nativeAd = ad;
   }
 }

@@ -9,6 +9,8 @@ import com.brinelor.fogplix.activities.MainActivity;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.internal.client.AdListenerWrapper;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -20,7 +22,7 @@ import app.core.nt;
  * Builds one request, stores it in MainActivity.adRequest, and uses it for both the rewarded ad
  * and the native ad loader.
  */
-public final class AdLoadListener implements j5.b_2 {
+public final class AdLoadListener implements OnInitializationCompleteListener {
   public final MainActivity activity;
 
   public AdLoadListener(MainActivity mainActivity) {
@@ -28,7 +30,7 @@ public final class AdLoadListener implements j5.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
     MainActivity mainActivity = this.activity;
     MainActivity.adRequest = new AdRequest.Builder().build();
     RewardedAd.load(mainActivity, mainActivity.getString(R.string.admob_rewarded_ad), MainActivity.adRequest, new InterstitialLoadCallback());

@@ -1,4 +1,4 @@
-// Stand-in for the native-ad template view: a plain block labelled "Ad".
+// Stand-in for the native-ad templates' TemplateView: a plain block labelled "Ad".
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -6,14 +6,16 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setStyles(m2.a_2 styles) {
-        if (styles.a != null) setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) setBackground(styles.mainBackgroundColor);
     }
 
-    public void setNativeAd(s5.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         removeAllViews();
         TextView label = new TextView(getContext());
         label.setText("Ad");

@@ -10,6 +10,7 @@ import app.core.m30;
 import app.core.nt;
 
 import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
     m30 ads;
@@ -22,7 +23,7 @@ public final class AdLoader {
     public void setNativeAdOptions(nt options) throws RemoteException {}
 
     public void loadAd(AdRequest request) {
-        if (request != null && ads != null) ads.a.a(new s5.b_2());
+        if (request != null && ads != null) ads.a.onNativeAdLoaded(new NativeAd());
         else if (errors != null) errors.listener.onAdFailedToLoad(new LoadAdError(request == null ? "No ad request" : "No native-ad listener"));
     }
 

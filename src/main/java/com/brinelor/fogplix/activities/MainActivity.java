@@ -38,12 +38,14 @@ import app.player.callbacks.MultiListener;
 
 import app.callbacks.TabSelectedListener;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.brinelor.fogplix.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import g.c_2;
@@ -74,7 +76,7 @@ public class MainActivity extends f_2 {
 
     public static RewardedAd interstitialAd;
     public static AdRequest adRequest;
-    public static s5.b_2 nativeAd;
+    public static NativeAd nativeAd;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public TabLayout tabLayout;
@@ -159,8 +161,7 @@ public class MainActivity extends f_2 {
                 mobileAds.b.add(adLoadListener);
                 startInitialization = true;
             } else {
-                mobileAds.a();
-                adLoadListener.a();
+                adLoadListener.onInitializationComplete(mobileAds.getInitializationStatus());
             }
         }
         // Initialization runs outside the first lock, under e, so the decision is carried out in
@@ -317,8 +318,8 @@ public class MainActivity extends f_2 {
         if (nativeAd != null) {
             TemplateView template = exitDialog.findViewById(R.id.native_ad_template_view_in_exit_dialog);
             template.setVisibility(View.VISIBLE);
-            m2.a_2 styles = new m2.a_2();
-            styles.a = new ColorDrawable(getColor(R.color.white));
+            NativeTemplateStyle styles = new NativeTemplateStyle();
+            styles.mainBackgroundColor = new ColorDrawable(getColor(R.color.white));
             template.setStyles(styles);
             template.setNativeAd(nativeAd);
         } else Toast.makeText(this, "Press exit button to leave.", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,0 @@
-// Stand-in for the ad SDK's initialisation-complete listener (shrunk name).
-package j5;
-
-public interface b_2 {
-    void a();
-}
