@@ -1,19 +1,22 @@
-// Stand-in for the ad SDK's background initialisation task (shrunk name): runs n2_2.d.
+// Stand-in for the Mobile Ads SDK's background initialisation task: runs MobileAdsInitializer.initialize.
 package l5;
 
 import android.content.Context;
 
-public class j2_2 implements Runnable {
-    public final n2_2 a;
-    public final Context b;
-    public final com.google.android.gms.ads.initialization.OnInitializationCompleteListener c;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 
-    public j2_2(n2_2 a, Context b, com.google.android.gms.ads.initialization.OnInitializationCompleteListener c) {
+public class j2_2 implements Runnable {
+    public final MobileAdsInitializer a;
+    public final Context b;
+    public final OnInitializationCompleteListener c;
+
+    public j2_2(MobileAdsInitializer a, Context b, OnInitializationCompleteListener c) {
         this.a = a;
         this.b = b;
         this.c = c;
     }
 
     @Override
-    public void run() { a.d(b); }
+    public void run() { a.initialize(b); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's flag holder (shrunk name): p_2.d.c reads flags, all off.
+// Stand-in for the Mobile Ads SDK's flag holder: p_2.d.c reads flags, all off.
 package l5;
 
 public final class p_2 {

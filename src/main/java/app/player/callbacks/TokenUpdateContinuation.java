@@ -13,9 +13,9 @@ import firebase.FirebaseApp;
 import messaging.BroadcastProcessor;
 import messaging.Metadata;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import util.ListenerSet;
 

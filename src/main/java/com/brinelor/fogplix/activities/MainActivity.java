@@ -54,8 +54,8 @@ import g.h_2;
 
 import l5.j2_2;
 import l5.k2_2;
-import l5.m2_2;
-import l5.n2_2;
+import com.google.android.gms.ads.internal.client.InitializationListener;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 import l5.p_2;
 
 import app.core.cr;
@@ -148,7 +148,7 @@ public class MainActivity extends f_2 {
         // Ads
 
         AdLoadListener adLoadListener = new AdLoadListener(this);
-        n2_2 mobileAds = n2_2.b();
+        MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
         boolean startInitialization = false;
         // Decided under lock a. If c is set, the listener is queued. If neither c nor d is set, c
         // is set, the listener is queued and this call starts initialization below. Otherwise the
@@ -169,8 +169,8 @@ public class MainActivity extends f_2 {
         if (startInitialization) {
             synchronized (mobileAds.e) {
                 try {
-                    mobileAds.e(this);
-                    mobileAds.f.t3(new m2_2(mobileAds));
+                    mobileAds.connect(this);
+                    mobileAds.f.setInitializationListener(new InitializationListener(mobileAds));
                     mobileAds.f.J2(new w00());
                     mobileAds.g.getClass();
                     mobileAds.g.getClass();
@@ -189,7 +189,7 @@ public class MainActivity extends f_2 {
                     e90.b.execute(new k2_2(mobileAds, this, adLoadListener));
                 } else {
                     n90.b("Initializing on calling thread");
-                    mobileAds.d(this);
+                    mobileAds.initialize(this);
                 }
             }
         }

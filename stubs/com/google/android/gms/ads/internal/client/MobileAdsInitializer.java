@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's initialiser (shrunk names as MainActivity calls them): initialising
-// completes at once and calls the queued listeners; nothing is fetched.
-package l5;
+// Stand-in for the Mobile Ads SDK's internal initialiser (the work behind MobileAds.initialize):
+// initialising completes at once and calls the queued listeners; nothing is fetched.
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -11,27 +11,27 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.ArrayList;
 import java.util.List;
 
-public final class n2_2 {
-    private static final n2_2 INSTANCE = new n2_2();
+public final class MobileAdsInitializer {
+    private static final MobileAdsInitializer INSTANCE = new MobileAdsInitializer();
     /** Locks: a guards b, c and d; e guards initialising. */
     public final Object a = new Object(), e = new Object();
     /** Listeners waiting for initialisation. */
     public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     /** c: initialising; d: initialised. */
     public boolean c, d;
-    public final a_2 f = new a_2();
+    public final SettingManager f = new SettingManager();
     public final Object g = new Object();
 
-    public static n2_2 b() { return INSTANCE; }
+    public static MobileAdsInitializer getInstance() { return INSTANCE; }
 
     /** Initialisation status (none to report). */
     public InitializationStatus getInitializationStatus() { return null; }
 
     /** Sets up the service connection (nothing to connect). */
-    public void e(Context context) {}
+    public void connect(Context context) {}
 
     /** Initialises on the calling thread, then calls each queued listener. */
-    public void d(Context context) {
+    public void initialize(Context context) {
         List<OnInitializationCompleteListener> queued;
         synchronized (a) {
             c = false;
@@ -42,9 +42,9 @@ public final class n2_2 {
         for (OnInitializationCompleteListener listener : queued) listener.onInitializationComplete(getInitializationStatus());
     }
 
-    /** The service's settings (takes the listeners, keeps nothing). */
-    public static final class a_2 {
-        public void t3(m2_2 listener) throws RemoteException {}
+    /** The service's setting manager (takes the listeners, keeps nothing). */
+    public static final class SettingManager {
+        public void setInitializationListener(InitializationListener listener) throws RemoteException {}
 
         public void J2(app.core.w00 adapters) throws RemoteException {}
     }
