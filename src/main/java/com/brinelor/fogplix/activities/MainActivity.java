@@ -38,12 +38,15 @@ import app.player.callbacks.MultiListener;
 
 import app.callbacks.TabSelectedListener;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.brinelor.fogplix.R;
 
-import e5.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import g.c_2;
 import g.f_2;
@@ -51,8 +54,8 @@ import g.h_2;
 
 import l5.j2_2;
 import l5.k2_2;
-import l5.m2_2;
-import l5.n2_2;
+import com.google.android.gms.ads.internal.client.InitializationListener;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 import l5.p_2;
 
 import app.core.cr;
@@ -71,9 +74,9 @@ import java.util.Objects;
 
 public class MainActivity extends f_2 {
 
-    public static v5.a_2 interstitialAd;
-    public static e_2 adRequest;
-    public static s5.b_2 nativeAd;
+    public static RewardedAd interstitialAd;
+    public static AdRequest adRequest;
+    public static NativeAd nativeAd;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public TabLayout tabLayout;
@@ -145,7 +148,7 @@ public class MainActivity extends f_2 {
         // Ads
 
         AdLoadListener adLoadListener = new AdLoadListener(this);
-        n2_2 mobileAds = n2_2.b();
+        MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
         boolean startInitialization = false;
         // Decided under lock a. If c is set, the listener is queued. If neither c nor d is set, c
         // is set, the listener is queued and this call starts initialization below. Otherwise the
@@ -158,8 +161,7 @@ public class MainActivity extends f_2 {
                 mobileAds.b.add(adLoadListener);
                 startInitialization = true;
             } else {
-                mobileAds.a();
-                adLoadListener.a();
+                adLoadListener.onInitializationComplete(mobileAds.getInitializationStatus());
             }
         }
         // Initialization runs outside the first lock, under e, so the decision is carried out in
@@ -167,8 +169,8 @@ public class MainActivity extends f_2 {
         if (startInitialization) {
             synchronized (mobileAds.e) {
                 try {
-                    mobileAds.e(this);
-                    mobileAds.f.t3(new m2_2(mobileAds));
+                    mobileAds.connect(this);
+                    mobileAds.f.setInitializationListener(new InitializationListener(mobileAds));
                     mobileAds.f.J2(new w00());
                     mobileAds.g.getClass();
                     mobileAds.g.getClass();
@@ -187,7 +189,7 @@ public class MainActivity extends f_2 {
                     e90.b.execute(new k2_2(mobileAds, this, adLoadListener));
                 } else {
                     n90.b("Initializing on calling thread");
-                    mobileAds.d(this);
+                    mobileAds.initialize(this);
                 }
             }
         }
@@ -316,8 +318,8 @@ public class MainActivity extends f_2 {
         if (nativeAd != null) {
             TemplateView template = exitDialog.findViewById(R.id.native_ad_template_view_in_exit_dialog);
             template.setVisibility(View.VISIBLE);
-            m2.a_2 styles = new m2.a_2();
-            styles.a = new ColorDrawable(getColor(R.color.white));
+            NativeTemplateStyle styles = new NativeTemplateStyle();
+            styles.mainBackgroundColor = new ColorDrawable(getColor(R.color.white));
             template.setStyles(styles);
             template.setNativeAd(nativeAd);
         } else Toast.makeText(this, "Press exit button to leave.", Toast.LENGTH_SHORT).show();
