@@ -4,23 +4,23 @@ package e5;
 
 import android.content.Context;
 
-import app.core.m30;
-import app.core.nt;
+import app.core.NativeAdLoadedListenerWrapper;
+import app.core.NativeAdOptionsParcel;
 
 import l5.o3_2;
 
 public final class d_2 {
-    m30 ads;
+    NativeAdLoadedListenerWrapper ads;
     o3_2 errors;
 
-    public void O0(m30 listener) { ads = listener; }
+    public void O0(NativeAdLoadedListenerWrapper listener) { ads = listener; }
 
     public void W3(o3_2 listener) { errors = listener; }
 
-    public void x0(nt options) {}
+    public void x0(NativeAdOptionsParcel options) {}
 
     public void a(e_2 request) {
-        if (request != null && ads != null) ads.a.a(new s5.b_2());
+        if (request != null && ads != null) ads.listener.a(new s5.b_2());
         else if (errors != null) errors.a.c(new i_2(request == null ? "No ad request" : "No native-ad listener"));
     }
 

@@ -43,6 +43,6 @@ public final class n2_2 {
     public static final class a_2 {
         public void t3(m2_2 listener) throws RemoteException {}
 
-        public void J2(app.core.w00 adapters) throws RemoteException {}
+        public void J2(app.core.MediationAdapterList adapters) throws RemoteException {}
     }
 }

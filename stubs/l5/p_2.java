@@ -3,5 +3,5 @@ package l5;
 
 public final class p_2 {
     public static final p_2 d = new p_2();
-    public final app.core.cr c = new app.core.cr();
+    public final app.core.AdFlags c = new app.core.AdFlags();
 }

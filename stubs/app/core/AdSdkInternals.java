@@ -92,9 +92,6 @@ final class FutureOps {
 final class TokenLoader {
     static Object load(Context context) { return null; }
 }
-final class AdLog {
-    static void warn(String message, Throwable t) {}
-}
 final class LogFactory {
     static void forClass(Class c) {}
 }

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.os.RemoteException;
 
-import b3.a0_2;
+import ads.NativeAdLoadedListener;
 
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.activities.MainActivity;
 
 import l5.o3_2;
 
-import app.core.m30;
-import app.core.n90;
-import app.core.nt;
+import app.core.NativeAdLoadedListenerWrapper;
+import app.core.AdLog;
+import app.core.NativeAdOptionsParcel;
 
 /**
  * Builds one request, stores it in MainActivity.adRequest, and uses it for both the rewarded ad
@@ -31,16 +31,16 @@ public final class AdLoadListener implements j5.b_2 {
     MainActivity.adRequest = new e5.e_2(requestBuilder);
     v5.a_2.b(mainActivity, mainActivity.getString(R.string.admob_rewarded_ad), MainActivity.adRequest, new InterstitialLoadCallback());
     e5.d_2.a_2 adLoaderBuilder = new e5.d_2.a_2(mainActivity, mainActivity.getString(R.string.admob_native_ad));
-    a0_2 nativeAdListener = new a0_2(mainActivity);
+    NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(mainActivity);
     // Each loader option sits in its own try, so a failure in one is logged and the remaining
     // options are still applied.
     try {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.b.O0(new m30(nativeAdListener));
+      adLoaderBuilder.b.O0(new NativeAdLoadedListenerWrapper(nativeAdListener));
     } catch (RemoteException e) {
-      n90.h("Failed to add google native ad listener", e);
+      AdLog.warn("Failed to add google native ad listener", e);
     }
     AdFailureCallback adListener = new AdFailureCallback();
     try {
@@ -49,15 +49,15 @@ public final class AdLoadListener implements j5.b_2 {
       }
       adLoaderBuilder.b.W3(new o3_2(adListener));
     } catch (RemoteException e) {
-      n90.h("Failed to set AdListener.", e);
+      AdLog.warn("Failed to set AdListener.", e);
     }
     try {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.b.x0(new nt(4, false, -1, false, 1, null, false, 0));
+      adLoaderBuilder.b.x0(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
     } catch (RemoteException e) {
-      n90.h("Failed to specify native ad options", e);
+      AdLog.warn("Failed to specify native ad options", e);
     }
     // The native load starts only after the listener and options above are set, reusing the stored
     // request.

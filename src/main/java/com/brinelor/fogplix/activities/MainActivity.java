@@ -55,11 +55,11 @@ import l5.m2_2;
 import l5.n2_2;
 import l5.p_2;
 
-import app.core.cr;
-import app.core.e90;
-import app.core.ls;
-import app.core.n90;
-import app.core.w00;
+import app.core.AdFlags;
+import app.core.AdExecutors;
+import app.core.InitThreadFlags;
+import app.core.AdLog;
+import app.core.MediationAdapterList;
 
 import update.DialogUtils;
 import update.UpdateChecker;
@@ -169,24 +169,24 @@ public class MainActivity extends f_2 {
                 try {
                     mobileAds.e(this);
                     mobileAds.f.t3(new m2_2(mobileAds));
-                    mobileAds.f.J2(new w00());
+                    mobileAds.f.J2(new MediationAdapterList());
                     mobileAds.g.getClass();
                     mobileAds.g.getClass();
                 } catch (RemoteException e) {
                     // A RemoteException is only logged; the remaining initialization steps still
                     // run.
-                    n90.h("MobileAdsSettingManager initialization failed", e);
+                    AdLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
-                cr.b(this);
-                // Three paths: each of the first two requires both its own flag and cr.Y7.
+                AdFlags.load(this);
+                // Three paths: the first two each need their own flag and AdFlags.INIT_ON_BACKGROUND.
                 // Otherwise initialization runs on the calling thread.
-                if ((Boolean) ls.a.d() && (Boolean) p_2.d.c.a(cr.Y7)) {
-                    n90.b("Initializing on bg thread");
-                    e90.a.execute(new j2_2(mobileAds, this, adLoadListener));
-                } else if ((Boolean) ls.b.d() && (Boolean) p_2.d.c.a(cr.Y7)) {
-                    e90.b.execute(new k2_2(mobileAds, this, adLoadListener));
+                if (InitThreadFlags.ON_BACKGROUND.read() && (Boolean) p_2.d.c.read(AdFlags.INIT_ON_BACKGROUND)) {
+                    AdLog.info("Initializing on bg thread");
+                    AdExecutors.BACKGROUND.execute(new j2_2(mobileAds, this, adLoadListener));
+                } else if (InitThreadFlags.ON_SECONDARY.read() && (Boolean) p_2.d.c.read(AdFlags.INIT_ON_BACKGROUND)) {
+                    AdExecutors.SECONDARY.execute(new k2_2(mobileAds, this, adLoadListener));
                 } else {
-                    n90.b("Initializing on calling thread");
+                    AdLog.info("Initializing on calling thread");
                     mobileAds.d(this);
                 }
             }

@@ -1,4 +1,4 @@
-package b3;
+package ads;
 
 import com.brinelor.fogplix.activities.MainActivity;
 
@@ -6,10 +6,10 @@ import com.brinelor.fogplix.activities.MainActivity;
  * The native-ad listener AdLoadListener registers: stores each loaded ad in MainActivity.nativeAd,
  * which the exit dialog shows.
  */
-public final class a0_2 implements s5.b_2.c_2 {
+public final class NativeAdLoadedListener implements s5.b_2.c_2 {
   public final MainActivity activity;
 
-  public a0_2(MainActivity mainActivity) {
+  public NativeAdLoadedListener(MainActivity mainActivity) {
     this.activity = mainActivity;
   }
 
