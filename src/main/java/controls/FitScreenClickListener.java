@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 public final class FitScreenClickListener implements View.OnClickListener {
   public final PlayerActivity activity;
 
-  /** The int is the task's number in the shrunk code; 1 is this one. */
+  /** task: the caller's tag (1); it does not change what runs. */
   public FitScreenClickListener(int task, PlayerActivity playerActivity) {
     this.activity = playerActivity;
   }

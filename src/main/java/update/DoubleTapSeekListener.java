@@ -4,14 +4,14 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.n_2;
+import playback.HideSkipBackIconRunnable;
+import playback.HideSkipForwardIconRunnable;
 
 import playback.PlayerHolder;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
-import playback.PlayerRunnable;
+import playback.RestoreControllerRunnable;
 
 public final class DoubleTapSeekListener implements View.OnClickListener {
 
@@ -31,20 +31,20 @@ public final class DoubleTapSeekListener implements View.OnClickListener {
         } else {
             // Second tap within 500 ms: seek 10 s back or forward depending on the tapped half of the screen
             PlayerActivity player = (PlayerActivity) ((PlayerHolder) host).activity;
-            // The controller is hidden while the seek icon shows, and PlayerRunnable is posted 500
-            // ms later.
+            // The controller is hidden while the seek icon shows, and RestoreControllerRunnable is posted
+            // 500 ms later.
             player.playerView.setUseController(false);
-            new Handler().postDelayed(new PlayerRunnable(player, 1), 500);
+            new Handler().postDelayed(new RestoreControllerRunnable(player, 1), 500);
             // Uses the full device display width. For example, with 1080 px, a lastSeek below 540
             // seeks back.
             int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             if (player.lastSeek < (screenWidth / 2)) {
                 player.skipBackIcon.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new m_2(1, player), 500);
+                new Handler().postDelayed(new HideSkipBackIconRunnable(1, player), 500);
                 player.player.seekTo(player.player.getCurrentWindowIndex(), player.player.getCurrentPosition() - 10000);
             } else {
                 player.skipForwardIcon.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new n_2(1, player), 500);
+                new Handler().postDelayed(new HideSkipForwardIconRunnable(1, player), 500);
                 player.player.seekTo(player.player.getCurrentWindowIndex(), player.player.getCurrentPosition() + 10000);
             }
             // Reset so a third quick tap starts a new window instead of seeking again.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 
-import tasks.ActivityRunnable;
+import tasks.FinishActivityRunnable;
 
 import com.brinelor.fogplix.R;
 
@@ -21,8 +21,8 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // The no-argument Handler binds to the calling thread's looper, here the UI thread.
-        // ActivityRunnable is posted 2000 ms after the link opens.
+        // FinishActivityRunnable is posted 2000 ms after the link opens.
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.apk_download_link))));
-        new Handler().postDelayed(new ActivityRunnable(1, activity), 2000);
+        new Handler().postDelayed(new FinishActivityRunnable(1, activity), 2000);
     }
 }

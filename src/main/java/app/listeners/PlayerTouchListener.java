@@ -26,7 +26,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
       playerActivity.brightnessVolumeContainer.setVisibility(8);
       if (!playerActivity.autoHideEnabled) {
         playerActivity.playerView.setUseController(false);
-        new Handler().postDelayed(new playback.PlayerRunnable(playerActivity, 1), 500L);
+        new Handler().postDelayed(new playback.RestoreControllerRunnable(playerActivity, 1), 500L);
       }
     }
     if (motionEvent.getAction() == 0) {

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package playback;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.brinelor.fogplix.activities.PlayerActivity;
 /**
  * Posted 500 ms after a double tap: hides the skip-back icon again.
  */
-public final class m_2 implements Runnable {
+public final class HideSkipBackIconRunnable implements Runnable {
   public final PlayerActivity activity;
 
-  /** The int is the task's number in the shrunk code; 1 is this one. */
-  public m_2(int task, PlayerActivity playerActivity) {
+  /** task: the caller's tag (1); it does not change what runs. */
+  public HideSkipBackIconRunnable(int task, PlayerActivity playerActivity) {
     this.activity = playerActivity;
   }
 
