@@ -17,7 +17,7 @@ import java.util.Set;
  * Each factory receives the provider fields it needs as values, so a provider must be assigned
  * before any line that passes it on. Otherwise the factory is handed null.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class AdLoaderComponent extends BaseComponent {
     public final AppDependencies dependencies;
     public final AppState appState;
     public final com.onesignal.t1_2 requestQueue;
@@ -81,7 +81,7 @@ public final class AppComponent2 extends BaseComponent {
     public final LazyProvider environmentGroupProvider;
     public final LazyProvider eventHandlerProvider;
 
-    public AppComponent2(AppDependencies dependencies, AppState appState, ConfigModule config, EventModule module, ScopeModule scope) {
+    public AdLoaderComponent(AppDependencies dependencies, AppState appState, ConfigModule config, EventModule module, ScopeModule scope) {
         this.dependencies = dependencies;
         this.appState = appState;
         // Created once per component and passed to the queue listener, queue signal and queue

@@ -10,7 +10,7 @@ import java.util.Set;
  * created in the constructor. The getters only call get() and cast the result, so a provider wired
  * to the wrong factory shows up as a ClassCastException at its first get(), not at construction.
  */
-public final class AppComponent extends ComponentBase {
+public final class AdRequestComponent extends ComponentBase {
     public final ApplicationGraph appConfig;
     public final DependencyGraph dependencies;
     public final com.onesignal.t1_2 sessionStore;
@@ -82,7 +82,7 @@ public final class AppComponent extends ComponentBase {
      * reading a blank final field before it is assigned or a local before it is declared. Moving a
      * line above one of its inputs will not compile.
      */
-    public AppComponent(ApplicationGraph appConfig, DependencyGraph dependencies, RequestArgs requestArgs, RequestModule module) {
+    public AdRequestComponent(ApplicationGraph appConfig, DependencyGraph dependencies, RequestArgs requestArgs, RequestModule module) {
         this.appConfig = appConfig;
         this.dependencies = dependencies;
         // This one sessionStore instance is shared by configListenerProvider,

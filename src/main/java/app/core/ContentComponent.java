@@ -11,7 +11,7 @@ import modules.ContextModule;
 import platform.PrimaryViewFactory;
 import runtime.Runners;
 
-public final class AppComponent3 extends ComponentBase {
+public final class ContentComponent extends ComponentBase {
     public final AppGraph appComponent;
     public final EnvironmentComponent environment;
     public final t1_2 eventBus;
@@ -85,7 +85,7 @@ public final class AppComponent3 extends ComponentBase {
     public final LazyProvider contentSource;
     public final LazyProvider renderer;
 
-    public AppComponent3(AppGraph appComponent, EnvironmentComponent environment, StateModule stateModule, ScopeModule scope, ContextModule context) {
+    public ContentComponent(AppGraph appComponent, EnvironmentComponent environment, StateModule stateModule, ScopeModule scope, ContextModule context) {
         this.appComponent = appComponent;
         this.environment = environment;
         this.eventBus = new t1_2();
@@ -154,7 +154,7 @@ public final class AppComponent3 extends ComponentBase {
         this.sharedStateWriter = SingletonProvider.provider(new SharedStateWriterFactory(this.sharedState, appComponent.executor));
         this.listener = SingletonProvider.provider(new ListenerFactory(this.sharedState, appComponent.executor, 0));
         this.idGenerator = SingletonProvider.provider(IdGeneratorFactory.INSTANCE);
-        ProviderFactory2 idTaskFactory = new ProviderFactory2(this.idGenerator, taskRunner, 2);
+        ExecutorBindingFactory idTaskFactory = new ExecutorBindingFactory(this.idGenerator, taskRunner, 2);
         List routerItems = i0_2.o(2);
         List routerSets = i0_2.o(1);
         routerSets.add(environment.routerEntries);
@@ -189,7 +189,7 @@ public final class AppComponent3 extends ComponentBase {
         timeoutItems.add(readerTaskFactory);
         ProviderGraph timeoutGraph = new ProviderGraph(timeoutItems, timeoutSets);
         this.timeoutGroup = SingletonProvider.provider(new GroupFactory(timeoutGraph, 1));
-        this.pendingSource = SingletonProvider.provider(new ProviderFactory2(this.sharedState, appComponent.executor, 1));
+        this.pendingSource = SingletonProvider.provider(new ExecutorBindingFactory(this.sharedState, appComponent.executor, 1));
         List viewModelItems = i0_2.o(1);
         List viewModelSets = i0_2.o(1);
         viewModelSets.add(environment.viewModelEntries);

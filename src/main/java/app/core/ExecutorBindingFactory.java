@@ -4,12 +4,12 @@ import androidx.activity.l_2;
 
 import java.util.concurrent.Executor;
 
-public final class ProviderFactory2 implements ValueFactory {
+public final class ExecutorBindingFactory implements ValueFactory {
     public final int kind;
     public final LazyProvider first;
     public final LazyProvider second;
 
-    public ProviderFactory2(LazyProvider provider, LazyProvider provider2, int i) {
+    public ExecutorBindingFactory(LazyProvider provider, LazyProvider provider2, int i) {
         this.kind = i;
         this.first = provider;
         this.second = provider2;
