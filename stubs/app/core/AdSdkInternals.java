@@ -182,11 +182,9 @@ class ServiceModuleProvider implements InstanceProvider {
     public Object get() { return null; }
 }
 class LiteMessage {
-    static void registerDefault(Class c, LiteMessage m) {}
     static void registerDefaultInstance(Class c, LiteMessage m) {}
     static <T> T mutableCopy(T field) { return field; }
     Object createBuilder() { return null; }
-    public Object dispatch(int method, LiteMessage message) { return null; }
     public Object dynamicMethod(int method, LiteMessage message) { return null; }
 }
 class MessageBuilder {
@@ -253,9 +251,6 @@ class StreamListener {
 class StreamSpec {
 }
 class ValueSnapshot {
-}
-class MessageSchema {
-    MessageSchema(Object... a) {}
 }
 class MessageLayout {
     MessageLayout(Object... a) {}

@@ -1,37 +1,37 @@
 package app.core;
 
 public final class ConfigMessage extends LiteMessage implements MessageView {
-    private static final ConfigMessage zzb = new ConfigMessage();
+    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int zze;
-    private ConfigHeader zzf;
+    private ConfigHeader header;
     private int zzj;
-    private byte zzk = 2;
-    private RepeatedField zzg = ArrayRepeatedField.EMPTY;
+    private byte memoizedIsInitialized = 2;
+    private RepeatedField items = ArrayRepeatedField.EMPTY;
     private ByteBlock zzh = ByteBlock.EMPTY;
     private ByteBlock zzi = zzh;
 
     static {
-        LiteMessage.registerDefault(ConfigMessage.class, zzb);
+        LiteMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) zzb.createBuilder();
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage getDefaultInstance() {
-        return zzb;
+        return DEFAULT_INSTANCE;
     }
 
     public static void addItem(ConfigMessage message, ConfigItem item) {
-        RepeatedField items = message.zzg;
+        RepeatedField items = message.items;
         if (!items.isModifiable()) {
-            message.zzg = LiteMessage.mutableCopy(items);
+            message.items = LiteMessage.mutableCopy(items);
         }
-        message.zzg.add(item);
+        message.items.add(item);
     }
 
     @Override
-    public final Object dispatch(int method, LiteMessage message) {
+    public final Object dynamicMethod(int method, LiteMessage message) {
         int step = method - 1;
         if (step != 0) {
             int initialized = 1;
@@ -39,21 +39,21 @@ public final class ConfigMessage extends LiteMessage implements MessageView {
                 if (step != 3) {
                     if (step != 4) {
                         if (step != 5) {
-                            zzk = message == null ? (byte) 0 : (byte) initialized;
+                            memoizedIsInitialized = message == null ? (byte) 0 : (byte) initialized;
                             return null;
                         }
-                        return ConfigMessage.zzb;
+                        return ConfigMessage.DEFAULT_INSTANCE;
                     }
                     return new ConfigMessageBuilder(0);
                 }
                 return new ConfigMessage();
             }
             Object[] fields = {"", "", "", ConfigItem.class, "", "", ""};
-            ConfigMessage instance = ConfigMessage.zzb;
-            return new MessageSchema(instance,
+            ConfigMessage instance = ConfigMessage.DEFAULT_INSTANCE;
+            return new MessageLayout(instance,
                     "",
                     fields);
         }
-        return zzk;
+        return memoizedIsInitialized;
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-public final class ConfigMessage2 extends LiteMessage implements MessageView {
-    private static final ConfigMessage2 DEFAULT_INSTANCE;
+public final class TaggedConfigMessage extends LiteMessage implements MessageView {
+    private static final TaggedConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int count;
     private HeaderMessage header;
@@ -15,23 +15,23 @@ public final class ConfigMessage2 extends LiteMessage implements MessageView {
     private MutableSequence tags = ArraySequence.EMPTY;
 
     static {
-        ConfigMessage2 message = new ConfigMessage2();
+        TaggedConfigMessage message = new TaggedConfigMessage();
         DEFAULT_INSTANCE = message;
-        LiteMessage.registerDefaultInstance(ConfigMessage2.class, message);
+        LiteMessage.registerDefaultInstance(TaggedConfigMessage.class, message);
     }
 
-    public static void setName(ConfigMessage2 configMessage, String str) {
+    public static void setName(TaggedConfigMessage configMessage, String str) {
         str.getClass();
         configMessage.bitField0_ |= 2;
         configMessage.name = str;
     }
 
-    public static void setHeader(ConfigMessage2 configMessage, HeaderMessage header) {
+    public static void setHeader(TaggedConfigMessage configMessage, HeaderMessage header) {
         configMessage.header = header;
         configMessage.bitField0_ |= 4;
     }
 
-    public static void addTag(ConfigMessage2 configMessage, String str) {
+    public static void addTag(TaggedConfigMessage configMessage, String str) {
         str.getClass();
         MutableSequence tags = configMessage.tags;
         if (!tags.isModifiable()) {
@@ -40,7 +40,7 @@ public final class ConfigMessage2 extends LiteMessage implements MessageView {
         configMessage.tags.add(str);
     }
 
-    public static void setKind(ConfigMessage2 configMessage, int i) {
+    public static void setKind(TaggedConfigMessage configMessage, int i) {
         configMessage.kind = i - 1;
         configMessage.bitField0_ |= 64;
     }
@@ -49,11 +49,11 @@ public final class ConfigMessage2 extends LiteMessage implements MessageView {
         return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ConfigMessage2 getDefaultInstance() {
+    public static TaggedConfigMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setCount(ConfigMessage2 configMessage, int i) {
+    public static void setCount(TaggedConfigMessage configMessage, int i) {
         configMessage.bitField0_ |= 1;
         configMessage.count = i;
     }
@@ -66,7 +66,7 @@ public final class ConfigMessage2 extends LiteMessage implements MessageView {
             case 2:
                 return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", KindVerifier.INSTANCE, ""});
             case 3:
-                return new ConfigMessage2();
+                return new TaggedConfigMessage();
             case 4:
                 return new ConfigBuilder(0);
             case 5:
