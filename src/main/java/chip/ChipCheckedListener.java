@@ -14,7 +14,6 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Chip chip = this.chip;
         // Forwards the change to the chip's r listener only when one is set; otherwise the change
         // is dropped.
         if (chip.r != null) {

@@ -6,18 +6,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdsIdInjector implements TokenInjector {
-    public final String ads_id;
+    public final String adsId;
 
     public AdsIdInjector(String adsId) {
-        this.ads_id = adsId;
+        this.adsId = adsId;
     }
 
     @Override
     public final void injectTrustlessToken(Object value) {
         JSONObject object = (JSONObject) value;
         try {
-            if (!TextUtils.isEmpty(ads_id)) {
-                util.JsonUtil.childObject("", object).put("adsid", ads_id);
+            if (!TextUtils.isEmpty(adsId)) {
+                util.JsonUtil.childObject("", object).put("adsid", adsId);
             }
             return;
         } catch (JSONException e) {

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Set;
 
 public final class PooledListenerSetFactory implements ProviderFactory {
-    public final LazyProvider lifecycle;
+    public final AppLifecycle lifecycle;
     public final LazyProvider setProvider;
 
     public PooledListenerSetFactory(AppLifecycle lifecycle, LazyProvider setProvider) {
@@ -17,7 +17,7 @@ public final class PooledListenerSetFactory implements ProviderFactory {
         // with the primary pool executor.
         PooledExecutor executor = ExecutorPool.primary;
         androidx.activity.l_2.h(executor);
-        ((AppLifecycle) this.lifecycle).instance();
+        this.lifecycle.instance();
         Set eventHandlers = (Set) setProvider.get();
         return new PooledListenerSet(executor, eventHandlers);
     }
