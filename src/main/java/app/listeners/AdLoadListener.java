@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.RemoteException;
 
-import b3.a0_2;
+import ads.NativeAdLoadedListener;
 
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.activities.MainActivity;
@@ -14,9 +14,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.internal.client.AdListenerWrapper;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import app.core.m30;
-import app.core.n90;
-import app.core.nt;
+import app.core.NativeAdLoadedListenerWrapper;
+import app.core.AdLog;
+import app.core.NativeAdOptionsParcel;
 
 /**
  * Builds one request, stores it in MainActivity.adRequest, and uses it for both the rewarded ad
@@ -35,16 +35,16 @@ public final class AdLoadListener implements OnInitializationCompleteListener {
     MainActivity.adRequest = new AdRequest.Builder().build();
     RewardedAd.load(mainActivity, mainActivity.getString(R.string.admob_rewarded_ad), MainActivity.adRequest, new InterstitialLoadCallback());
     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, mainActivity.getString(R.string.admob_native_ad));
-    a0_2 nativeAdListener = new a0_2(mainActivity);
+    NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(mainActivity);
     // Each loader option sits in its own try, so a failure in one is logged and the remaining
     // options are still applied.
     try {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.loader.addNativeAdListener(new m30(nativeAdListener));
+      adLoaderBuilder.loader.addNativeAdListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
     } catch (RemoteException e) {
-      n90.h("Failed to add google native ad listener", e);
+      AdLog.warn("Failed to add google native ad listener", e);
     }
     AdFailureCallback adListener = new AdFailureCallback();
     try {
@@ -53,15 +53,15 @@ public final class AdLoadListener implements OnInitializationCompleteListener {
       }
       adLoaderBuilder.loader.setAdListener(new AdListenerWrapper(adListener));
     } catch (RemoteException e) {
-      n90.h("Failed to set AdListener.", e);
+      AdLog.warn("Failed to set AdListener.", e);
     }
     try {
       if (false) {
         throw (RemoteException) null;
       }
-      adLoaderBuilder.loader.setNativeAdOptions(new nt(4, false, -1, false, 1, null, false, 0));
+      adLoaderBuilder.loader.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
     } catch (RemoteException e) {
-      n90.h("Failed to specify native ad options", e);
+      AdLog.warn("Failed to specify native ad options", e);
     }
     // The native load starts only after the listener and options above are set, reusing the stored
     // request.

@@ -6,24 +6,24 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.core.m30;
-import app.core.nt;
+import app.core.NativeAdLoadedListenerWrapper;
+import app.core.NativeAdOptionsParcel;
 
 import com.google.android.gms.ads.internal.client.AdListenerWrapper;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
-    m30 ads;
+    NativeAdLoadedListenerWrapper ads;
     AdListenerWrapper errors;
 
-    public void addNativeAdListener(m30 listener) throws RemoteException { ads = listener; }
+    public void addNativeAdListener(NativeAdLoadedListenerWrapper listener) throws RemoteException { ads = listener; }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException { errors = listener; }
 
-    public void setNativeAdOptions(nt options) throws RemoteException {}
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {}
 
     public void loadAd(AdRequest request) {
-        if (request != null && ads != null) ads.a.onNativeAdLoaded(new NativeAd());
+        if (request != null && ads != null) ads.listener.onNativeAdLoaded(new NativeAd());
         else if (errors != null) errors.listener.onAdFailedToLoad(new LoadAdError(request == null ? "No ad request" : "No native-ad listener"));
     }
 

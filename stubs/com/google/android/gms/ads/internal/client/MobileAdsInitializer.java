@@ -46,6 +46,6 @@ public final class MobileAdsInitializer {
     public static final class SettingManager {
         public void setInitializationListener(InitializationListener listener) throws RemoteException {}
 
-        public void J2(app.core.w00 adapters) throws RemoteException {}
+        public void J2(app.core.MediationAdapterList adapters) throws RemoteException {}
     }
 }

@@ -1,4 +1,4 @@
-package b3;
+package ads;
 
 import com.brinelor.fogplix.activities.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -7,10 +7,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * The native-ad listener AdLoadListener registers: stores each loaded ad in MainActivity.nativeAd,
  * which the exit dialog shows.
  */
-public final class a0_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
   public final MainActivity activity;
 
-  public a0_2(MainActivity mainActivity) {
+  public NativeAdLoadedListener(MainActivity mainActivity) {
     this.activity = mainActivity;
   }
 
