@@ -3,7 +3,7 @@ package app.listeners;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.player.callbacks.PlayerErrorHandler;
+import app.player.callbacks.TopAiringErrorAndStreamListener;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
@@ -34,7 +34,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         Toast.makeText(playerActivity, "First server failed. Trying second server.", 0).show();
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
-        j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
+        j2.j_2 request = new j2.j_2(episodeUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
         i2.p_2 queue = playerActivity.url_requestQueue;
         request.t = new i2.f_2(0);
         queue.a(request);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.anime.list.AnimeListAdapter;
 
-import app.player.callbacks.PlayerErrorHandler;
+import app.player.callbacks.TopAiringErrorAndStreamListener;
 
 import com.brinelor.fogplix.R;
 
@@ -33,8 +33,6 @@ import org.json.JSONArray;
  * request is made once lastPageReached is true.
  */
 public class TopAiringAnimeFragment extends Fragment {
-    /** Flags PlayerErrorHandler reads before handling a page error; none are set. */
-    public static final int DEFAULT_FLAGS = 0;
     public RecyclerView recyclerView;
     public AnimeListAdapter adapter;
     public GridLayoutManager layoutManager;
@@ -75,7 +73,7 @@ public class TopAiringAnimeFragment extends Fragment {
         if (!lastPageReached) {
             // Page 1 shows only the center bar. Later pages show the bottom bar.
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
-            final j_2 stringRequest = new j_2(url, new TopAiringResponseListener(this), new PlayerErrorHandler(this));
+            final j_2 stringRequest = new j_2(url, new TopAiringResponseListener(this), new TopAiringErrorAndStreamListener(this));
             stringRequest.t = new f_2(0);
             requestQueue.a(stringRequest);
         }

@@ -71,8 +71,6 @@ import y4.k_2;
  */
 public class PlayerActivity extends f_2 {
 
-  /** Flags PlayerErrorHandler reads before handling a source answer; none are set. */
-  public static final int DEFAULT_FLAGS = 0;
   public k_2 trackSelector;
   public o0_2 player;
   public String videoUrl, episodeId, streamType = "";

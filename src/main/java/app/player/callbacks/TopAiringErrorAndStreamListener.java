@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import app.player.callbacks.b_2;
@@ -12,27 +13,31 @@ import org.json.JSONObject;
 
 import update.DialogUtils;
 
-public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.a_2 {
+/**
+ * Shared by two screens: the error listener of a top-airing page (target is the
+ * TopAiringAnimeFragment) and the response listener of the second server's stream answer (target
+ * is the PlayerActivity).
+ */
+public final class TopAiringErrorAndStreamListener implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.a_2 {
 
     public final Object target;
 
-    public PlayerErrorHandler(Object target) {
+    public TopAiringErrorAndStreamListener(Object target) {
         this.target = target;
     }
 
     /**
-     * Shows the error message in a dialog and a short toast, then hides both progress bars (8 is
-     * GONE) and steps the page back, so a later drag asks for the failed page again.
+     * Shows the error message in a dialog and a short toast, then hides both progress bars and
+     * steps the page back, so a later drag asks for the failed page again.
      */
     @Override
     public final void a(i2.u_2 error) {
-        TopAiringAnimeFragment topAnimeViewFragment = (TopAiringAnimeFragment) this.target;
-        int flags = TopAiringAnimeFragment.DEFAULT_FLAGS;
-        DialogUtils.showErrorDialog(topAnimeViewFragment.M(), "Error", error.getMessage(), "Ok");
-        Toast.makeText(topAnimeViewFragment.N(), "Error", 0).show();
-        topAnimeViewFragment.progressBottom.setVisibility(8);
-        topAnimeViewFragment.progressCenter.setVisibility(8);
-        topAnimeViewFragment.page--;
+        TopAiringAnimeFragment fragment = (TopAiringAnimeFragment) this.target;
+        DialogUtils.showErrorDialog(fragment.M(), "Error", error.getMessage(), "Ok");
+        Toast.makeText(fragment.N(), "Error", Toast.LENGTH_SHORT).show();
+        fragment.progressBottom.setVisibility(View.GONE);
+        fragment.progressCenter.setVisibility(View.GONE);
+        fragment.page--;
     }
 
     @Override
@@ -44,17 +49,16 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
     public final void c(Object obj) {
         PlayerActivity playerActivity = (PlayerActivity) this.target;
         String response = (String) obj;
-        int flags = PlayerActivity.DEFAULT_FLAGS;
         playerActivity.getClass();
         try {
             JSONObject json = new JSONObject(response);
             if (json.has("error")) {
-                Toast.makeText(playerActivity, "Failed to play video.", 0).show();
+                Toast.makeText(playerActivity, "Failed to play video.", Toast.LENGTH_SHORT).show();
                 DialogUtils.showErrorDialog(playerActivity, "Error", "Failed to play this video. Video ID=" + playerActivity.episodeId, "Ok");
                 return;
             }
-            playerActivity.pageLoadingBar.setVisibility(8);
-            playerActivity.playerView.setVisibility(0);
+            playerActivity.pageLoadingBar.setVisibility(View.GONE);
+            playerActivity.playerView.setVisibility(View.VISIBLE);
             playerActivity.streamType = "hls";
             // Only the first source's file is played. A missing or empty sources array throws
             // JSONException and reaches the catch.
@@ -63,7 +67,7 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
             playerActivity.playVideo(playerActivity, Uri.parse(fileUrl));
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(playerActivity, "Error: ", 1).show();
+            Toast.makeText(playerActivity, "Error: ", Toast.LENGTH_LONG).show();
         }
     }
 }
