@@ -36,7 +36,7 @@ import app.listeners.UninstallClickListener;
 
 import app.player.callbacks.MultiListener;
 
-import app.callbacks.TabSelectedListener;
+import app.callbacks.SplashKeepCondition;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.navigation.NavigationView;
@@ -95,7 +95,7 @@ public class MainActivity extends f_2 {
             splashScreen = new k0.e_2(this);
         }
         splashScreen.a();
-        splashScreen.b(new TabSelectedListener(this));
+        splashScreen.b(new SplashKeepCondition(this));
 
         // Runs the reset after 3000 ms on the looper of the thread calling onCreate.
         new Handler().postDelayed(new MainFlagResetRunnable(this), 3000);

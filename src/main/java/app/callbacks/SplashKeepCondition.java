@@ -3,13 +3,13 @@ package app.callbacks;
 import com.brinelor.fogplix.activities.MainActivity;
 
 /**
- * Despite its name, the splash screen's keep-on-screen condition: the splash stays while
+ * The splash screen's keep-on-screen condition: the splash stays while
  * MainActivity.firstLaunch is true (MainFlagResetRunnable clears it after 3 s).
  */
-public final class TabSelectedListener implements k0.d_2 {
+public final class SplashKeepCondition implements k0.d_2 {
   public final MainActivity activity;
 
-  public TabSelectedListener(MainActivity mainActivity) {
+  public SplashKeepCondition(MainActivity mainActivity) {
     this.activity = mainActivity;
   }
 
