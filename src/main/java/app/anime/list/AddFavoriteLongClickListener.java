@@ -14,14 +14,14 @@ import com.brinelor.fogplix.R;
  */
 public final class AddFavoriteLongClickListener implements View.OnLongClickListener {
     public final AnimeListAdapter adapter;
-    public final AnimeListAdapter.SearchResultViewHolder holder;
+    public final AnimeListAdapter.AnimeViewHolder holder;
     public final String server;
 
     /**
      * The holder is kept so the row's id, title and image are read from results only when the long
      * press happens.
      */
-    public AddFavoriteLongClickListener(AnimeListAdapter adapter, AnimeListAdapter.SearchResultViewHolder holder, String server) {
+    public AddFavoriteLongClickListener(AnimeListAdapter adapter, AnimeListAdapter.AnimeViewHolder holder, String server) {
         this.adapter = adapter;
         this.holder = holder;
         this.server = server;

@@ -39,7 +39,7 @@ public final class AnimeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SearchResultViewHolder view = (SearchResultViewHolder) holder;
+        AnimeViewHolder view = (AnimeViewHolder) holder;
         // A malformed item leaves the card unbound with only a log.
         try {
             JSONObject item = results.getJSONObject(view.c());
@@ -77,14 +77,14 @@ public final class AnimeListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.sample_item_card_design, parent, false);
-        return new SearchResultViewHolder(view);
+        return new AnimeViewHolder(view);
     }
 
-    public static final class SearchResultViewHolder extends RecyclerView.ViewHolder {
+    public static final class AnimeViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbImage;
         public TextView titleView, subDubView;
 
-        public SearchResultViewHolder(View item) {
+        public AnimeViewHolder(View item) {
             super(item);
             thumbImage = item.findViewById(R.id.thumb_img_view);
             titleView = item.findViewById(R.id.anime_title_tv);

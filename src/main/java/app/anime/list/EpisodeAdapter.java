@@ -25,8 +25,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public JSONArray episodes;
 
     /**
-     * The context is the details activity; showRewardedAd later casts it back to Activity, so it
-     * must stay one.
+     * The context is the details activity; showInterstitialAd later casts it back to Activity, so
+     * it must stay one.
      */
     public EpisodeAdapter(DetailsActivity detailsActivity, JSONArray episodes) {
         this.context = detailsActivity;
@@ -102,7 +102,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
      * Reached only from the dialog, which is built only when interstitialAd was non-null at click
      * time.
      */
-    public void showRewardedAd(Intent intent) {
+    public void showInterstitialAd(Intent intent) {
         com.brinelor.fogplix.activities.MainActivity.interstitialAd.c(
                 (android.app.Activity) context,
                 new PlayAfterAdCallback(this, intent));

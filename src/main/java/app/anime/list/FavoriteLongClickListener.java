@@ -44,12 +44,12 @@ public final class FavoriteLongClickListener implements View.OnLongClickListener
         // show bottomsheet
         bottomSheetDialog.setContentView(R.layout.sample_remove_favorite_bottomsheet_layout);
         TextView animeTitle = bottomSheetDialog.findViewById(R.id.anime_title_tv);
-        CardView addToFavAction = bottomSheetDialog.findViewById(R.id.remove_favorite_action_cv);
+        CardView removeFavAction = bottomSheetDialog.findViewById(R.id.remove_favorite_action_cv);
         // The sheet is shown only if both views exist in the inflated layout; otherwise the long
         // press does nothing visible.
-        if (animeTitle != null && addToFavAction != null) {
+        if (animeTitle != null && removeFavAction != null) {
             animeTitle.setText(title);
-            addToFavAction.setOnClickListener(new RemoveFavoriteClickListener(adapter, animeId, holder, bottomSheetDialog));
+            removeFavAction.setOnClickListener(new RemoveFavoriteClickListener(adapter, animeId, holder, bottomSheetDialog));
             bottomSheetDialog.show();
         }
         // Returning false leaves the long press unconsumed.

@@ -11,10 +11,10 @@ import com.brinelor.fogplix.activities.DetailsActivity;
  */
 public final class OpenAnimeClickListener implements View.OnClickListener {
     public final AnimeListAdapter adapter;
-    public final AnimeListAdapter.SearchResultViewHolder holder;
+    public final AnimeListAdapter.AnimeViewHolder holder;
     public final String server;
 
-    public OpenAnimeClickListener(AnimeListAdapter adapter, AnimeListAdapter.SearchResultViewHolder holder, String server) {
+    public OpenAnimeClickListener(AnimeListAdapter adapter, AnimeListAdapter.AnimeViewHolder holder, String server) {
         this.adapter = adapter;
         this.holder = holder;
         this.server = server;

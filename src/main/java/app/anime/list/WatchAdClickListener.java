@@ -21,6 +21,6 @@ public final class WatchAdClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface d, int i) {
-        adapter.showRewardedAd(intent);
+        adapter.showInterstitialAd(intent);
     }
 }
