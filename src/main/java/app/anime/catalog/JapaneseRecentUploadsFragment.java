@@ -105,7 +105,6 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                             pages.add(pageData);
                             adapter = new AnimeListAdapter(N(), pages);
                             recyclerView.setAdapter(adapter);
-                            N();
                             layoutManager = new GridLayoutManager(N(), 3);
                             recyclerView.setLayoutManager(layoutManager);
                         }
@@ -148,8 +147,8 @@ public class JapaneseRecentUploadsFragment extends Fragment {
         recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int scrollState, RecyclerView view) {
-                // Only scroll state 1 arms the flag.
-                if (scrollState == 1)
+                // Only a drag arms the flag.
+                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     userScrolled = true;
             }
 

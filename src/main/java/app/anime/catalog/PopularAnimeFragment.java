@@ -95,8 +95,8 @@ public class PopularAnimeFragment extends Fragment {
         recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int scrollState, RecyclerView view) {
-                // Only scroll state 1 arms the flag, so a scroll without it never loads a page.
-                if (scrollState == 1)
+                // Only a drag arms the flag, so a scroll without one never loads a page.
+                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     userScrolled = true;
             }
 

@@ -47,7 +47,6 @@ public final class PopularResponseListener implements Response.Listener<String> 
                 fragment.pages.add(fragment.pageData);
                 fragment.adapter = new AnimeListAdapter(fragment.N(), fragment.pages);
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.N();
                 fragment.layoutManager = new GridLayoutManager(fragment.N(), 3);
                 fragment.recyclerView.setLayoutManager(fragment.layoutManager);
             }

@@ -94,8 +94,8 @@ public class TopAiringAnimeFragment extends Fragment {
         recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int scrollState, RecyclerView view) {
-                // Only scroll state 1 arms the flag.
-                if (scrollState == 1)
+                // Only a drag arms the flag.
+                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     userScrolled = true;
             }
 
