@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.brinelor.fogplix.activities.GenreViewActivity;
 
 import update.DialogUtils;
@@ -17,10 +19,9 @@ public final class GenreErrorListener implements i2.q_2.a_2 {
 
   @Override
   public final void a(i2.u_2 error) {
-    GenreViewActivity genreViewActivity = this.activity;
-    genreViewActivity.centerProgressBar.setVisibility(8);
-    genreViewActivity.bottomProgressBar.setVisibility(8);
-    genreViewActivity.currentPage--;
-    DialogUtils.showErrorDialog(genreViewActivity, "Error", error.getMessage(), "Ok");
+    activity.centerProgressBar.setVisibility(View.GONE);
+    activity.bottomProgressBar.setVisibility(View.GONE);
+    activity.currentPage--;
+    DialogUtils.showErrorDialog(activity, "Error", error.getMessage(), "Ok");
   }
 }

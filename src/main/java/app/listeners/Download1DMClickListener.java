@@ -28,7 +28,7 @@ public final class Download1DMClickListener implements View.OnClickListener {
     try {
       // getPackageInfo throws when the package is absent, and that is the only way installed
       // becomes 0.
-      packageManager.getPackageInfo("idm.internet.download.manager", 1);
+      packageManager.getPackageInfo("idm.internet.download.manager", PackageManager.GET_ACTIVITIES);
     } catch (Exception e) {
       installed = 0;
     }
@@ -40,7 +40,7 @@ public final class Download1DMClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         // The chooser lists every app that accepts text/plain, not only the download manager.
         playerActivity.startActivity(Intent.createChooser(intent, "Choose 1DM to download"));
-        Toast.makeText(playerActivity, "Choose 1DM to download", 0).show();
+        Toast.makeText(playerActivity, "Choose 1DM to download", Toast.LENGTH_SHORT).show();
       } catch (Exception e) {
         DialogUtils.showErrorDialog(playerActivity, "Error", e.getMessage(), "Ok");
       }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.brinelor.fogplix.activities.GenreViewActivity;
@@ -24,8 +26,8 @@ public final class GenreLoadListener implements i2.q_2.b_2 {
   public final void c(Object obj) {
     GenreViewActivity genreViewActivity = this.activity;
     String response = (String) obj;
-    genreViewActivity.centerProgressBar.setVisibility(8);
-    genreViewActivity.bottomProgressBar.setVisibility(8);
+    genreViewActivity.centerProgressBar.setVisibility(View.GONE);
+    genreViewActivity.bottomProgressBar.setVisibility(View.GONE);
     try {
       JSONArray array = new JSONArray(response);
       // An empty page is taken as the end of the list.

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import b3.b2_2;
 import b3.p_2;
 
@@ -24,8 +26,8 @@ public final class PlayerErrorListener implements b2_2.c_2 {
      */
     @Override
     public final void J(p_2 error) {
-        // 8 is View.GONE, so the player view is taken out of the layout before the dialog appears.
-        activity.playerView.setVisibility(8);
+        // The player view is taken out of the layout before the dialog appears.
+        activity.playerView.setVisibility(View.GONE);
         PlayerActivity playerActivity = activity;
         StringBuilder s = new StringBuilder();
 

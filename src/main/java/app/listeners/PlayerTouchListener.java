@@ -22,14 +22,14 @@ public final class PlayerTouchListener implements View.OnTouchListener {
     playerActivity.gestureDetector.a.a.onTouchEvent(motionEvent);
     // On ACTION_UP the gesture overlay hides. Once a swipe has turned auto-hide off, the controller
     // is disabled and a task is posted 500 ms later.
-    if (motionEvent.getAction() == 1) {
-      playerActivity.brightnessVolumeContainer.setVisibility(8);
+    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+      playerActivity.brightnessVolumeContainer.setVisibility(View.GONE);
       if (!playerActivity.autoHideEnabled) {
         playerActivity.playerView.setUseController(false);
         new Handler().postDelayed(new playback.PlayerRunnable(playerActivity, 1), 500L);
       }
     }
-    if (motionEvent.getAction() == 0) {
+    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
       // ACTION_DOWN records the starting x position.
       playerActivity.lastSeek = (int) motionEvent.getX();
     }

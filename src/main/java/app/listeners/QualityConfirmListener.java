@@ -33,7 +33,7 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
     y4.k_2 trackSelector;
     y4.k_2.c_2 parameters;
     if (selected == 0) {
-      Toast.makeText(context, context.getText(R.string.app_name) + " will choose video resolution automatically.", 0).show();
+      Toast.makeText(context, context.getText(R.string.app_name) + " will choose video resolution automatically.", Toast.LENGTH_SHORT).show();
       trackSelector = playerActivity.trackSelector;
       y4.k_2.c_2 current;
       // The current parameters are read under the selector's lock and copied into a builder, so
@@ -49,7 +49,7 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
       String[] size = ((String) qualities.get(selected - 1)).split("x");
       Toast.makeText(context,
           android.support.v4.media.b_2.d("Video will be played with ").append(size[1]).append("p resolution.")
-              .toString(), 0).show();
+              .toString(), Toast.LENGTH_SHORT).show();
       // Example: "1280x720" gives width 1280 and height 720. A non-numeric part throws
       // NumberFormatException, which nothing here catches.
       int width = Integer.parseInt(size[0]);

@@ -63,6 +63,6 @@ public final class QualityPickerClickListener implements View.OnClickListener {
     } else {
       message = "Video is currently buffering. Wait until it start.";
     }
-    Toast.makeText(playerActivity, message, 0).show();
+    Toast.makeText(playerActivity, message, Toast.LENGTH_SHORT).show();
   }
 }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.os.IBinder;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,12 +25,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         IBinder windowToken = textView.getWindowToken();
         boolean handled = false;
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
-        // 6 is EditorInfo.IME_ACTION_DONE. The text is not trimmed, so a field holding only spaces
-        // still starts a search.
-        if (actionId == 6 && !searchActivity.searchField.getText().toString().isEmpty()) {
-            searchActivity.noResultsContainer.setVisibility(8);
-            searchActivity.searchImage.setVisibility(8);
-            searchActivity.searchLoader.setVisibility(0);
+        // The text is not trimmed, so a field holding only spaces still starts a search.
+        if (actionId == EditorInfo.IME_ACTION_DONE && !searchActivity.searchField.getText().toString().isEmpty()) {
+            searchActivity.noResultsContainer.setVisibility(View.GONE);
+            searchActivity.searchImage.setVisibility(View.GONE);
+            searchActivity.searchLoader.setVisibility(View.VISIBLE);
             // query is stored before loadPage runs, and the search always starts at page 1.
             String query = searchActivity.query = searchActivity.searchField.getText().toString();
             handled = true;

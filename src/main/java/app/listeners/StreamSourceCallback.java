@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import app.player.callbacks.TopAiringErrorAndStreamListener;
@@ -31,7 +32,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
     try {
       JSONObject object = new JSONObject(response);
       if (object.has("error")) {
-        Toast.makeText(playerActivity, "First server failed. Trying second server.", 0).show();
+        Toast.makeText(playerActivity, "First server failed. Trying second server.", Toast.LENGTH_SHORT).show();
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
         j2.j_2 request = new j2.j_2(episodeUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
@@ -39,8 +40,8 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         request.t = new i2.f_2(0);
         queue.a(request);
       } else {
-        playerActivity.pageLoadingBar.setVisibility(8);
-        playerActivity.playerView.setVisibility(0);
+        playerActivity.pageLoadingBar.setVisibility(View.GONE);
+        playerActivity.playerView.setVisibility(View.VISIBLE);
         // Only the first entry of each list is used. An empty or missing "sources" array throws
         // and ends in the toast.
         String type = object.getJSONArray("sources").getJSONObject(0).getString("type");
@@ -67,7 +68,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      Toast.makeText(playerActivity, "Error: " + e.getMessage(), 1).show();
+      Toast.makeText(playerActivity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
     }
   }
 }

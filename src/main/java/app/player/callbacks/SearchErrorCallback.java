@@ -1,5 +1,7 @@
 package app.player.callbacks;
 
+import android.view.View;
+
 import com.brinelor.fogplix.activities.SearchActivity;
 
 import update.DialogUtils;
@@ -17,13 +19,13 @@ public final class SearchErrorCallback implements ListenerSet.Event, Response.Er
     }
 
     /**
-     * activity must be a SearchActivity. Only searchLoader is hidden (8 is View.GONE), then the
+     * activity must be a SearchActivity. Only searchLoader is hidden, then the
      * error message is shown in an Ok dialog.
      */
     @Override
     public final void onErrorResponse(final VolleyError error) {
         final SearchActivity activity = (SearchActivity) this.activity;
-        activity.searchLoader.setVisibility(8);
+        activity.searchLoader.setVisibility(View.GONE);
         DialogUtils.showErrorDialog(activity, "Error", error.getMessage(), "Ok");
     }
 

@@ -1,5 +1,7 @@
 package app.player.callbacks;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.anime.list.AnimeListAdapter;
@@ -31,15 +33,15 @@ public final class SearchResultCallback implements ListenerSet.Event, Response.L
 
     /**
      * Expects activity to be a SearchActivity and o a String holding a JSON array. Both progress
-     * bars are hidden (8 is View.GONE) before parsing, so they are also gone on error.
+     * bars are hidden before parsing, so they are also gone on error.
      */
     @Override
     public final void onResponse(final Object o) {
         final SearchActivity activity = (SearchActivity) this.activity;
         final int page = this.page;
         final String response = (String) o;
-        activity.bottomLoader.setVisibility(8);
-        activity.searchLoader.setVisibility(8);
+        activity.bottomLoader.setVisibility(View.GONE);
+        activity.searchLoader.setVisibility(View.GONE);
         String message;
         String title;
         try {
@@ -60,11 +62,11 @@ public final class SearchResultCallback implements ListenerSet.Event, Response.L
                 activity.resultsList.setLayoutManager(layoutManager);
             }
             // An empty page marks the end. The exception is page 1 with no results at all: the
-            // empty view is shown (0 is View.VISIBLE) and reachedEnd stays false.
+            // empty view is shown and reachedEnd stays false.
             if (array.length() == 0) {
                 activity.reachedEnd = true;
                 if (page == 1 && activity.resultPages.get(0).length() == 0) {
-                    activity.noResultsContainer.setVisibility(0);
+                    activity.noResultsContainer.setVisibility(View.VISIBLE);
                     activity.reachedEnd = false;
                     return;
                 }
