@@ -13,8 +13,8 @@ public final class BackClickListener implements View.OnClickListener {
   public final int id;
   public final g.f_2 activity;
 
-  public BackClickListener(g.f_2 compatActivity, int i) {
-    this.id = i;
+  public BackClickListener(g.f_2 compatActivity, int id) {
+    this.id = id;
     this.activity = compatActivity;
   }
 

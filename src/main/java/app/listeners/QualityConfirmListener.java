@@ -16,19 +16,19 @@ import java.util.ArrayList;
 public final class QualityConfirmListener implements DialogInterface.OnClickListener {
   public final PlayerActivity activity;
   public final Context context;
-  public final ArrayList qualities;
+  public final ArrayList<String> qualities;
 
-  public QualityConfirmListener(PlayerActivity playerActivity, PlayerActivity context, ArrayList arrayList) {
+  public QualityConfirmListener(PlayerActivity playerActivity, PlayerActivity context, ArrayList<String> qualities) {
     this.activity = playerActivity;
     this.context = context;
-    this.qualities = arrayList;
+    this.qualities = qualities;
   }
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     PlayerActivity playerActivity = this.activity;
     Context context = this.context;
-    ArrayList qualities = this.qualities;
+    ArrayList<String> qualities = this.qualities;
     int selected = playerActivity.selectedQuality;
     y4.k_2 trackSelector;
     y4.k_2.c_2 parameters;
@@ -46,7 +46,7 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
       parameters = new y4.k_2.c_2(builder);
     } else {
       // Entries are "WIDTHxHEIGHT"; index 0 of the dialog is "Auto".
-      String[] size = ((String) qualities.get(selected - 1)).split("x");
+      String[] size = qualities.get(selected - 1).split("x");
       Toast.makeText(context,
           android.support.v4.media.b_2.d("Video will be played with ").append(size[1]).append("p resolution.")
               .toString(), Toast.LENGTH_SHORT).show();

@@ -16,8 +16,8 @@ public final class SearchNavClickListener implements View.OnClickListener {
   public final int id;
   public final g.f_2 activity;
 
-  public SearchNavClickListener(g.f_2 compatActivity, int i) {
-    this.id = i;
+  public SearchNavClickListener(g.f_2 compatActivity, int id) {
+    this.id = id;
     this.activity = compatActivity;
   }
 

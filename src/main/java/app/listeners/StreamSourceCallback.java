@@ -12,22 +12,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the stream-source response for one episode. A response with an "error" key triggers a
- * single retry of episodeUrl.
+ * Handles the stream-source response for one episode. A response with an "error" key asks the
+ * second server once, at streamSbUrl.
  */
 public final class StreamSourceCallback implements i2.q_2.b_2 {
   public final PlayerActivity activity;
-  public final String episodeUrl;
+  public final String streamSbUrl;
 
-  public StreamSourceCallback(PlayerActivity playerActivity, String str) {
+  public StreamSourceCallback(PlayerActivity playerActivity, String streamSbUrl) {
     this.activity = playerActivity;
-    this.episodeUrl = str;
+    this.streamSbUrl = streamSbUrl;
   }
 
   @Override
   public final void c(Object obj) {
     PlayerActivity playerActivity = this.activity;
-    String episodeUrl = this.episodeUrl;
     String response = (String) obj;
     try {
       JSONObject object = new JSONObject(response);
@@ -35,7 +34,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         Toast.makeText(playerActivity, "First server failed. Trying second server.", Toast.LENGTH_SHORT).show();
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
-        j2.j_2 request = new j2.j_2(episodeUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
+        j2.j_2 request = new j2.j_2(streamSbUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
         i2.p_2 queue = playerActivity.url_requestQueue;
         request.t = new i2.f_2(0);
         queue.a(request);

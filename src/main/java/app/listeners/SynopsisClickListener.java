@@ -13,9 +13,9 @@ public final class SynopsisClickListener implements View.OnClickListener {
   public final DetailsActivity activity;
   public final JSONObject details;
 
-  public SynopsisClickListener(DetailsActivity detailsActivity, JSONObject jSONObject) {
+  public SynopsisClickListener(DetailsActivity detailsActivity, JSONObject details) {
     this.activity = detailsActivity;
-    this.details = jSONObject;
+    this.details = details;
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.FavoriteClickListener;
+import app.listeners.BackOrDismissClickListener;
 
 import com.brinelor.fogplix.R;
 
@@ -43,7 +43,7 @@ public class FavoriteActivity extends f_2 {
         // action bar
         Toolbar toolbar = findViewById(R.id.toolbar);
         s().w(toolbar);
-        toolbar.setNavigationOnClickListener(new FavoriteClickListener(INITIAL_FLAG, this));
+        toolbar.setNavigationOnClickListener(new BackOrDismissClickListener(INITIAL_FLAG, this));
         findViewById(R.id.imageViewInToolbar).setVisibility(View.GONE);
         // The title and up-navigation are set only when an action bar exists after installing the
         // toolbar.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.anime.list.AnimeListAdapter;
 
-import app.listeners.GenreClickListener;
+import app.listeners.BackOrFinishClickListener;
 import app.listeners.GenreLoadListener;
 
 import app.callbacks.GenreErrorListener;
@@ -103,7 +103,7 @@ public class GenreViewActivity extends f_2 {
         });
 
         // on click listeners
-        backButton.setOnClickListener(new GenreClickListener(INITIAL_FLAG, this));
+        backButton.setOnClickListener(new BackOrFinishClickListener(INITIAL_FLAG, this));
     }
 
     public final void loadPage(int currentPage) {

@@ -29,8 +29,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.anime.list.HomePagerAdapter;
 
 import app.listeners.AdLoadListener;
-import app.listeners.FavoriteClickListener;
-import app.listeners.GenreClickListener;
+import app.listeners.BackOrDismissClickListener;
+import app.listeners.BackOrFinishClickListener;
 import app.listeners.MainFlagResetRunnable;
 import app.listeners.UninstallClickListener;
 
@@ -324,8 +324,8 @@ public class MainActivity extends f_2 {
         Button cancelButton = exitDialog.findViewById(R.id.closeCancelBtn);
         Button okButton = exitDialog.findViewById(R.id.closeExitBtn);
         // Flag 1 with the dialog for cancel, flag 1 with the activity for exit.
-        cancelButton.setOnClickListener(new FavoriteClickListener(1, exitDialog));
-        okButton.setOnClickListener(new GenreClickListener(1, this));
+        cancelButton.setOnClickListener(new BackOrDismissClickListener(1, exitDialog));
+        okButton.setOnClickListener(new BackOrFinishClickListener(1, this));
         exitDialog.show();
     }
 

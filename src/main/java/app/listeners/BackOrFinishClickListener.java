@@ -9,12 +9,12 @@ import com.brinelor.fogplix.activities.GenreViewActivity;
  * Id 0 needs a GenreViewActivity and goes back through it. Any other id just finishes the given
  * activity.
  */
-public final class GenreClickListener implements View.OnClickListener {
+public final class BackOrFinishClickListener implements View.OnClickListener {
   public final int id;
   public final Activity activity;
 
-  public GenreClickListener(int i, Activity activity) {
-    this.id = i;
+  public BackOrFinishClickListener(int id, Activity activity) {
+    this.id = id;
     this.activity = activity;
   }
 

@@ -9,13 +9,13 @@ import com.brinelor.fogplix.activities.FavoriteActivity;
  * Id 0 treats target as FavoriteActivity and goes back. Any other id requires a Dialog and
  * dismisses it.
  */
-public final class FavoriteClickListener implements View.OnClickListener {
+public final class BackOrDismissClickListener implements View.OnClickListener {
   public final int id;
   public final Object target;
 
-  public FavoriteClickListener(int i, Object obj) {
-    this.id = i;
-    this.target = obj;
+  public BackOrDismissClickListener(int id, Object target) {
+    this.id = id;
+    this.target = target;
   }
 
   @Override
