@@ -34,9 +34,8 @@ public final class DetailsLoadListener implements i2.q_2.b_2 {
       // The loading view is hidden (GONE) and the content shown before parsing. A parse failure
       // therefore leaves the alert over a partly filled content view.
       detailsActivity.progressContainer.setVisibility(View.GONE);
-      View view = detailsActivity.detailsContainer;
       int index = 0;
-      view.setVisibility(View.VISIBLE);
+      detailsActivity.detailsContainer.setVisibility(View.VISIBLE);
       JSONObject object = new JSONObject(response);
       Log.d("Kestrel", "onResponse: " + object);
       w9.v_2 imageRequest = w9.r_2.e(detailsActivity).d(object.getString("animeImg"));

@@ -40,11 +40,10 @@ public final class PlaybackStateListener implements b2_2.c_2 {
             activity.controlsLocked = false;
             activity.videoNameText.setText(TextFormatter.format(activity.episodeId));
 
-            PlayerActivity playerActivity = activity;
-            ArrayList<String> stringList = new ArrayList<>();
+            ArrayList<String> videoSizes = new ArrayList<>();
 
             // Collect the supported video formats as "WIDTHxHEIGHT"
-            y4.p_2.a_2 mappedTrackInfo = playerActivity.trackSelector.c;
+            y4.p_2.a_2 mappedTrackInfo = activity.trackSelector.c;
             // Renderers with no groups are skipped. The same size can appear in more than one
             // group, so the list may hold duplicates, such as two "1280x720" entries.
             for (int rendererIndex = 0, count = mappedTrackInfo.a; rendererIndex < count; ++rendererIndex) {
@@ -54,21 +53,21 @@ public final class PlaybackStateListener implements b2_2.c_2 {
                         groupCount != 0 && mappedTrackInfo.b[rendererIndex] == 2;
                 if (isVideoRenderer) {
                     for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                        int FormatCount = trackGroups.a(groupIndex).j;
-                        for (int FormatIndex = 0; FormatIndex < FormatCount; ++FormatIndex) {
+                        int formatCount = trackGroups.a(groupIndex).j;
+                        for (int formatIndex = 0; formatIndex < formatCount; ++formatIndex) {
 
                             // Only entries whose low three bits equal 4 are listed.
-                            boolean isFormatSupported = (mappedTrackInfo.e[rendererIndex][groupIndex][FormatIndex] & 7) == 4;
+                            boolean isFormatSupported = (mappedTrackInfo.e[rendererIndex][groupIndex][formatIndex] & 7) == 4;
                             if (isFormatSupported && mappedTrackInfo.b[rendererIndex] == 2) {
-                                b1_2 videoFormat = trackGroups.a(groupIndex).m[FormatIndex];
-                                stringList.add(videoFormat.z+"x"+videoFormat.A);
+                                b1_2 videoFormat = trackGroups.a(groupIndex).m[formatIndex];
+                                videoSizes.add(videoFormat.z+"x"+videoFormat.A);
                             }
                         }
                     }
                 }
             }
             // The previous list is replaced each time 3 arrives.
-            playerActivity.videoQualities = stringList;
+            activity.videoQualities = videoSizes;
 
             // Seeks once to the saved position, then clears it so that later 3 events do not jump
             // back.

@@ -34,7 +34,6 @@ public final class SynopsisClickListener implements View.OnClickListener {
       builder.a.f = message;
     }
     builder.a("Ok", new DialogDismissListener());
-    builder.create();
     builder.create().show();
   }
 }
