@@ -36,7 +36,7 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
         // check if same anime already is in favorite anime list
         FavoriteDatabaseHelper databaseHelper = new FavoriteDatabaseHelper(adapter.context);
         // Column order matters: the cursor is read by index, 0 id, 1 name, 2 image URL.
-        String[] FILTER_COLS = new String[]{
+        String[] columns = new String[]{
                 "KEY_ANIME_ID",
                 "KEY_ANIME_NAME",
                 "KEY_ANIME_IMAGE_URL",
@@ -46,7 +46,7 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
         // Looks up an existing row by id first, so this path does not insert the same anime twice.
         Cursor cursor = databaseHelper.getReadableDatabase().query(
                 "favorite_anime",
-                FILTER_COLS,
+                columns,
                 "KEY_ANIME_ID=?",
                 new String[]{String.valueOf(animeId)},
                 null,

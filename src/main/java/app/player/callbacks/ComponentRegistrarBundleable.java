@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 
 import collect.ImmutableCollection;
-import collect.ImmutableList;
 import collect.RegularImmutableList;
 
 import com.google.firebase.components.ComponentRegistrar;
@@ -74,18 +73,17 @@ public final class ComponentRegistrarBundleable implements ListenerSet.Event, Ev
         ImmutableCollection parcelableBundleList;
         // A missing format list gives a track group with no formats.
         if (parcelableArrayList == null) {
-            ImmutableList.Itr emptyItr = ImmutableList.EMPTY_ITR;
             parcelableBundleList = RegularImmutableList.EMPTY;
         } else {
             parcelableBundleList = BundleableUtil.fromBundleList(Format.CREATOR, parcelableArrayList);
         }
 
-        final TrackGroup bTrackGroup = new TrackGroup(bundleExtra.getString(Integer.toString(1, 36), ""), (Format[]) parcelableBundleList.toArray(new Format[0]));
+        final TrackGroup trackGroup = new TrackGroup(bundleExtra.getString(Integer.toString(1, 36), ""), (Format[]) parcelableBundleList.toArray(new Format[0]));
         final int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
         intArray.getClass();
 
         // An empty int array becomes Collections.emptyList().
-        final TrackSelectionOverride streamKeys = new TrackSelectionOverride(bTrackGroup, intArray.length == 0 ? Collections.emptyList() : new Ints.IntArrayAsList(0, intArray.length, intArray));
-        return streamKeys;
+        final TrackSelectionOverride override = new TrackSelectionOverride(trackGroup, intArray.length == 0 ? Collections.emptyList() : new Ints.IntArrayAsList(0, intArray.length, intArray));
+        return override;
     }
 }

@@ -24,7 +24,6 @@ public final class EventContextCheck implements b5.p_2.a_2, x2.a0_2.a_2 {
         x2.a0_2 eventStore = (x2.a0_2) this.store;
         q2.s_2 transportContext = (q2.s_2) this.context;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        n2.b_2 storeConstant = x2.a0_2.o;
         eventStore.getClass();
         Long contextId = x2.a0_2.p(database, transportContext);
         // No stored id for the context means no event can reference it, so the query is skipped.

@@ -64,10 +64,10 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
         final FirebaseApp app = firebaseMessaging.a;
         app.checkNotDeleted();
 
-        final boolean equals = "[DEFAULT]".equals(app.name);
+        final boolean isDefaultApp = "[DEFAULT]".equals(app.name);
         final String defaultSubtype = "";
         // The default app uses defaultSubtype; any other app uses its persistence key.
-        final String subtype = equals ? defaultSubtype : firebaseMessaging.a.getPersistenceKey();
+        final String subtype = isDefaultApp ? defaultSubtype : firebaseMessaging.a.getPersistenceKey();
         final Metadata metadata = firebaseMessaging.k;
 
         final String appVersion;
@@ -95,8 +95,7 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
         if (cachedToken == null || !token.equals(cachedToken.a)) {
             app.checkNotDeleted();
             if ("[DEFAULT]".equals(app.name)) {
-                // 3 is Log.DEBUG.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     final StringBuilder builder = android.support.v4.media.b_2.d("Invoking onNewToken for app: ");
                     firebaseMessaging.a.checkNotDeleted();
                     builder.append(firebaseMessaging.a.name);
