@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -20,10 +22,9 @@ public final class GenreErrorListener implements Response.ErrorListener {
 
   @Override
   public final void onErrorResponse(VolleyError error) {
-    GenreViewActivity genreViewActivity = this.activity;
-    genreViewActivity.centerProgressBar.setVisibility(8);
-    genreViewActivity.bottomProgressBar.setVisibility(8);
-    genreViewActivity.currentPage--;
-    DialogUtils.showErrorDialog(genreViewActivity, "Error", error.getMessage(), "Ok");
+    activity.centerProgressBar.setVisibility(View.GONE);
+    activity.bottomProgressBar.setVisibility(View.GONE);
+    activity.currentPage--;
+    DialogUtils.showErrorDialog(activity, "Error", error.getMessage(), "Ok");
   }
 }

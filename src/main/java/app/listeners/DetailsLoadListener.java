@@ -36,10 +36,9 @@ public final class DetailsLoadListener implements Response.Listener<String> {
     try {
       // The loading view is hidden (GONE) and the content shown before parsing. A parse failure
       // therefore leaves the alert over a partly filled content view.
-      detailsActivity.progressContainer.setVisibility(8);
-      View view = detailsActivity.detailsContainer;
+      detailsActivity.progressContainer.setVisibility(View.GONE);
       int index = 0;
-      view.setVisibility(0);
+      detailsActivity.detailsContainer.setVisibility(View.VISIBLE);
       JSONObject object = new JSONObject(response);
       Log.d("Kestrel", "onResponse: " + object);
       RequestCreator imageRequest = Picasso.with(detailsActivity).load(object.getString("animeImg"));

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.android.volley.Response;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,8 +27,8 @@ public final class GenreLoadListener implements Response.Listener<String> {
   @Override
   public final void onResponse(String response) {
     GenreViewActivity genreViewActivity = this.activity;
-    genreViewActivity.centerProgressBar.setVisibility(8);
-    genreViewActivity.bottomProgressBar.setVisibility(8);
+    genreViewActivity.centerProgressBar.setVisibility(View.GONE);
+    genreViewActivity.bottomProgressBar.setVisibility(View.GONE);
     try {
       JSONArray array = new JSONArray(response);
       // An empty page is taken as the end of the list.

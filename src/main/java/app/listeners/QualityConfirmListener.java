@@ -16,24 +16,24 @@ import java.util.ArrayList;
 public final class QualityConfirmListener implements DialogInterface.OnClickListener {
   public final PlayerActivity activity;
   public final Context context;
-  public final ArrayList qualities;
+  public final ArrayList<String> qualities;
 
-  public QualityConfirmListener(PlayerActivity playerActivity, PlayerActivity context, ArrayList arrayList) {
+  public QualityConfirmListener(PlayerActivity playerActivity, PlayerActivity context, ArrayList<String> qualities) {
     this.activity = playerActivity;
     this.context = context;
-    this.qualities = arrayList;
+    this.qualities = qualities;
   }
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     PlayerActivity playerActivity = this.activity;
     Context context = this.context;
-    ArrayList qualities = this.qualities;
+    ArrayList<String> qualities = this.qualities;
     int selected = playerActivity.selectedQuality;
     y4.k_2 trackSelector;
     y4.k_2.c_2 parameters;
     if (selected == 0) {
-      Toast.makeText(context, context.getText(R.string.app_name) + " will choose video resolution automatically.", 0).show();
+      Toast.makeText(context, context.getText(R.string.app_name) + " will choose video resolution automatically.", Toast.LENGTH_SHORT).show();
       trackSelector = playerActivity.trackSelector;
       y4.k_2.c_2 current;
       // The current parameters are read under the selector's lock and copied into a builder, so
@@ -46,10 +46,10 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
       parameters = new y4.k_2.c_2(builder);
     } else {
       // Entries are "WIDTHxHEIGHT"; index 0 of the dialog is "Auto".
-      String[] size = ((String) qualities.get(selected - 1)).split("x");
+      String[] size = qualities.get(selected - 1).split("x");
       Toast.makeText(context,
           android.support.v4.media.b_2.d("Video will be played with ").append(size[1]).append("p resolution.")
-              .toString(), 0).show();
+              .toString(), Toast.LENGTH_SHORT).show();
       // Example: "1280x720" gives width 1280 and height 720. A non-numeric part throws
       // NumberFormatException, which nothing here catches.
       int width = Integer.parseInt(size[0]);

@@ -1,9 +1,10 @@
 package app.listeners;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
-import app.player.callbacks.PlayerErrorHandler;
+import app.player.callbacks.TopAiringErrorAndStreamListener;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -15,35 +16,34 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the stream-source response for one episode. A response with an "error" key triggers a
- * single retry of episodeUrl.
+ * Handles the stream-source response for one episode. A response with an "error" key asks the
+ * second server once, at streamSbUrl.
  */
 public final class StreamSourceCallback implements Response.Listener<String> {
   public final PlayerActivity activity;
-  public final String episodeUrl;
+  public final String streamSbUrl;
 
-  public StreamSourceCallback(PlayerActivity playerActivity, String str) {
+  public StreamSourceCallback(PlayerActivity playerActivity, String streamSbUrl) {
     this.activity = playerActivity;
-    this.episodeUrl = str;
+    this.streamSbUrl = streamSbUrl;
   }
 
   @Override
   public final void onResponse(String response) {
     PlayerActivity playerActivity = this.activity;
-    String episodeUrl = this.episodeUrl;
     try {
       JSONObject object = new JSONObject(response);
       if (object.has("error")) {
-        Toast.makeText(playerActivity, "First server failed. Trying second server.", 0).show();
+        Toast.makeText(playerActivity, "First server failed. Trying second server.", Toast.LENGTH_SHORT).show();
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
-        j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
+        j2.j_2 request = new j2.j_2(streamSbUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
         RequestQueue queue = playerActivity.url_requestQueue;
         request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
       } else {
-        playerActivity.pageLoadingBar.setVisibility(8);
-        playerActivity.playerView.setVisibility(0);
+        playerActivity.pageLoadingBar.setVisibility(View.GONE);
+        playerActivity.playerView.setVisibility(View.VISIBLE);
         // Only the first entry of each list is used. An empty or missing "sources" array throws
         // and ends in the toast.
         String type = object.getJSONArray("sources").getJSONObject(0).getString("type");
@@ -70,7 +70,7 @@ public final class StreamSourceCallback implements Response.Listener<String> {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      Toast.makeText(playerActivity, "Error: " + e.getMessage(), 1).show();
+      Toast.makeText(playerActivity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
     }
   }
 }

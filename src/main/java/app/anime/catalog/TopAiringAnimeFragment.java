@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.anime.list.AnimeListAdapter;
 
-import app.player.callbacks.PlayerErrorHandler;
+import app.player.callbacks.TopAiringErrorAndStreamListener;
 
 import com.brinelor.fogplix.R;
 
@@ -33,8 +33,6 @@ import org.json.JSONArray;
  * request is made once lastPageReached is true.
  */
 public class TopAiringAnimeFragment extends Fragment {
-    /** Flags PlayerErrorHandler reads before handling a page error; none are set. */
-    public static final int DEFAULT_FLAGS = 0;
     public RecyclerView recyclerView;
     public AnimeListAdapter adapter;
     public GridLayoutManager layoutManager;
@@ -76,7 +74,7 @@ public class TopAiringAnimeFragment extends Fragment {
         if (!lastPageReached) {
             // Page 1 shows only the center bar. Later pages show the bottom bar.
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
-            final j_2 stringRequest = new j_2(url, new TopAiringResponseListener(this), new PlayerErrorHandler(this));
+            final j_2 stringRequest = new j_2(url, new TopAiringResponseListener(this), new TopAiringErrorAndStreamListener(this));
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         }
@@ -97,8 +95,8 @@ public class TopAiringAnimeFragment extends Fragment {
         recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int scrollState, RecyclerView view) {
-                // Only scroll state 1 arms the flag.
-                if (scrollState == 1)
+                // Only a drag arms the flag.
+                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     userScrolled = true;
             }
 

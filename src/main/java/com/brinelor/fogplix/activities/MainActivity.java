@@ -29,14 +29,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.anime.list.HomePagerAdapter;
 
 import app.listeners.AdLoadListener;
-import app.listeners.FavoriteClickListener;
-import app.listeners.GenreClickListener;
+import app.listeners.BackOrDismissClickListener;
+import app.listeners.BackOrFinishClickListener;
 import app.listeners.MainFlagResetRunnable;
 import app.listeners.UninstallClickListener;
 
 import app.player.callbacks.MultiListener;
 
-import app.callbacks.TabSelectedListener;
+import app.callbacks.SplashKeepCondition;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -98,7 +98,7 @@ public class MainActivity extends f_2 {
             splashScreen = new k0.e_2(this);
         }
         splashScreen.a();
-        splashScreen.b(new TabSelectedListener(this));
+        splashScreen.b(new SplashKeepCondition(this));
 
         // Runs the reset after 3000 ms on the looper of the thread calling onCreate.
         new Handler().postDelayed(new MainFlagResetRunnable(this), 3000);
@@ -326,8 +326,8 @@ public class MainActivity extends f_2 {
         Button cancelButton = exitDialog.findViewById(R.id.closeCancelBtn);
         Button okButton = exitDialog.findViewById(R.id.closeExitBtn);
         // Flag 1 with the dialog for cancel, flag 1 with the activity for exit.
-        cancelButton.setOnClickListener(new FavoriteClickListener(1, exitDialog));
-        okButton.setOnClickListener(new GenreClickListener(1, this));
+        cancelButton.setOnClickListener(new BackOrDismissClickListener(1, exitDialog));
+        okButton.setOnClickListener(new BackOrFinishClickListener(1, this));
         exitDialog.show();
     }
 
