@@ -4,7 +4,7 @@ import com.brinelor.fogplix.activities.MainActivity;
 
 /**
  * Despite its name, the splash screen's keep-on-screen condition: the splash stays while
- * MainActivity.firstLaunch is true (MainFlagResetRunnable clears it after 3 s).
+ * MainActivity.keepSplashOnScreen is true (MainFlagResetRunnable clears it after 3 s).
  */
 public final class TabSelectedListener implements k0.d_2 {
   public final MainActivity activity;
@@ -15,6 +15,6 @@ public final class TabSelectedListener implements k0.d_2 {
 
   @Override
   public final boolean a() {
-    return this.activity.firstLaunch;
+    return this.activity.keepSplashOnScreen;
   }
 }

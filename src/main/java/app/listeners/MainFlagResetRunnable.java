@@ -3,7 +3,7 @@ package app.listeners;
 import com.brinelor.fogplix.activities.MainActivity;
 
 /**
- * Clears MainActivity.firstLaunch when run. Nothing here sets it back.
+ * Clears MainActivity.keepSplashOnScreen when run. Nothing here sets it back.
  */
 public final class MainFlagResetRunnable implements Runnable {
   public final MainActivity activity;
@@ -14,6 +14,6 @@ public final class MainFlagResetRunnable implements Runnable {
 
   @Override
   public final void run() {
-    this.activity.firstLaunch = false;
+    this.activity.keepSplashOnScreen = false;
   }
 }

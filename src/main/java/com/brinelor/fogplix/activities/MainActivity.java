@@ -78,7 +78,7 @@ public class MainActivity extends f_2 {
     public NavigationView navigationView;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
-    public boolean firstLaunch = true;
+    public boolean keepSplashOnScreen = true;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -211,7 +211,7 @@ public class MainActivity extends f_2 {
         // getPackageInfo throws when the package is absent; any exception counts as not installed.
         try {	// try to find the app in the phone
             packageManager.getPackageInfo("com.brinelor.mxanime", PackageManager.GET_ACTIVITIES);
-            if (!mxAppInstalled) mxAppInstalled = true;
+            mxAppInstalled = true;
         } catch (Exception ignored) {}
         if (mxAppInstalled) {
             androidx.appcompat.app.b_2.a_2 mxAppUninstallDialog = new androidx.appcompat.app.b_2.a_2(this);
@@ -291,8 +291,7 @@ public class MainActivity extends f_2 {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int buttonId = item.getItemId();
         if (buttonId == R.id.menu_search_action) {
-            Intent searchActivity = new Intent(this, SearchActivity.class);
-            startActivity(searchActivity);
+            startActivity(new Intent(this, SearchActivity.class));
             return true;
         }
         // Every other item goes to the default handling.
@@ -322,10 +321,10 @@ public class MainActivity extends f_2 {
             template.setNativeAd(nativeAd);
         } else Toast.makeText(this, "Press exit button to leave.", Toast.LENGTH_SHORT).show();
         Button cancelButton = exitDialog.findViewById(R.id.closeCancelBtn);
-        Button okButton = exitDialog.findViewById(R.id.closeExitBtn);
+        Button exitButton = exitDialog.findViewById(R.id.closeExitBtn);
         // Flag 1 with the dialog for cancel, flag 1 with the activity for exit.
         cancelButton.setOnClickListener(new FavoriteClickListener(1, exitDialog));
-        okButton.setOnClickListener(new GenreClickListener(1, this));
+        exitButton.setOnClickListener(new GenreClickListener(1, this));
         exitDialog.show();
     }
 
