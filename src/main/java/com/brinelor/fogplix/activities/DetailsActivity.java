@@ -19,8 +19,6 @@ import app.listeners.SearchNavClickListener;
 import com.google.android.gms.ads.AdView;
 import com.brinelor.fogplix.R;
 
-import e5.e_2;
-
 import g.f_2;
 
 import i2.p_2;
@@ -46,7 +44,7 @@ public class DetailsActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Window features must be requested before setContentView at line 50, or Android throws;
+        // Window features must be requested before setContentView, or Android throws;
         // the fullscreen flags are set at the same point so the first layout is already
         // fullscreen.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -60,11 +58,10 @@ public class DetailsActivity extends f_2 {
         AdView adView = findViewById(R.id.adView);
         // Reuses the shared static ad request held by MainActivity rather than building a new one
         // for this screen.
-        e_2 adRequest = MainActivity.adRequest;
-        adView.a(adRequest);
+        adView.a(MainActivity.adRequest);
 
         // URL
-        String aid = getIntent().getStringExtra("animeId");     // anime id
+        String animeId = getIntent().getStringExtra("animeId");
         String server = getIntent().getStringExtra("server");   // server
         String url;
 
@@ -74,19 +71,19 @@ public class DetailsActivity extends f_2 {
         if (server.equalsIgnoreCase("brinelor")) {
             // The anime id is appended as-is, so the base URL string must end where the id
             // belongs.
-            url = getString(R.string.anime_details_api_own_server) + aid;
+            url = getString(R.string.anime_details_api_own_server) + animeId;
         } else {
-            url = getString(R.string.animeDetailsApiUrl) + aid;
+            url = getString(R.string.animeDetailsApiUrl) + animeId;
         }
 
         // Anime Details
-        j_2 jsonArrayRequest = new j_2(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
+        j_2 detailsRequest = new j_2(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
         d_2 cache = new d_2(getCacheDir());
         a_2 network = new a_2(new g_2());
         // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
         requestQueue = new p_2(cache, network);
-        jsonArrayRequest.t = new i2.f_2(INITIAL_FLAG);
-        requestQueue.a(jsonArrayRequest);
+        detailsRequest.t = new i2.f_2(INITIAL_FLAG);
+        requestQueue.a(detailsRequest);
         requestQueue.c();
 
         // on click listener
