@@ -86,9 +86,9 @@ public class GenreViewActivity extends f_2 {
 
             @Override
             public final void b(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
+                visibleItemCount = layoutManager.w();
                 totalItemCount = layoutManager.A();
-                visibleItemCount = layoutManager.O0();
+                firstVisibleItem = layoutManager.O0();
 
                 // Fires when the sum reaches the total, e.g. first 10 plus visible 10 equals 20
                 // items.

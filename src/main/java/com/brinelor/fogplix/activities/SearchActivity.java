@@ -66,12 +66,12 @@ public class SearchActivity extends f_2 {
 
 
   //for Pagination
-  public int page = 1, firstVisibleItem, lastVisibleItem, itemCount;
+  public int page = 1, firstVisibleItem, visibleItemCount, itemCount;
   /**
-   * scrollIdle is set by a drag and cleared when a page load is triggered, so one drag starts at
+   * userScrolled is set by a drag and cleared when a page load is triggered, so one drag starts at
    * most one request.
    */
-  public boolean scrollIdle = false, adapterCreated = false, reachedEnd = false;
+  public boolean userScrolled = false, adapterCreated = false, reachedEnd = false;
 
   public final ArrayList<JSONArray> resultPages = new ArrayList<>();
   /** One queue for every page request of this screen, stopped in onDestroy. */
@@ -115,20 +115,19 @@ public class SearchActivity extends f_2 {
     resultsList.h(new RecyclerView.r_2() {
       @Override
       public void a(int newState, @NonNull RecyclerView recyclerView) {
-        // 1: the user is dragging the list
-        if (newState == 1) scrollIdle = true;
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) userScrolled = true;
       }
 
       @Override
       public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        firstVisibleItem = layoutManager.w();
+        visibleItemCount = layoutManager.w();
         itemCount = layoutManager.A();
-        lastVisibleItem = layoutManager.O0();
+        firstVisibleItem = layoutManager.O0();
 
         // The check needs a drag since the last load and an exact sum match; it does not fire on
         // programmatic scrolling alone.
-        if (scrollIdle && (firstVisibleItem + lastVisibleItem) == itemCount) {
-          scrollIdle = false;
+        if (userScrolled && (firstVisibleItem + visibleItemCount) == itemCount) {
+          userScrolled = false;
           // The page number is advanced before the request, so a failed page is not retried by the
           // next drag.
           page++;
