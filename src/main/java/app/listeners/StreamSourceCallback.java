@@ -35,7 +35,7 @@ public final class StreamSourceCallback implements i2.q_2.b_2 {
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
         j2.j_2 request = new j2.j_2(episodeUrl, new PlayerErrorHandler(playerActivity), new errors.StreamErrorListener(playerActivity));
-        i2.p_2 queue = playerActivity.url_requestQueue;
+        i2.p_2 queue = playerActivity.requestQueue;
         request.t = new i2.f_2(0);
         queue.a(request);
       } else {

@@ -95,7 +95,7 @@ public class PlayerActivity extends f_2 {
   public ImageButton qualityButton, fitScreenButton, backButton, downloadButton;
   public Button skipBackIcon,skipForwardIcon;
   /** The queue of the stream address requests, both servers; stopped in onDestroy. */
-  public p_2 url_requestQueue;
+  public p_2 requestQueue;
 
 
   @SuppressLint("ClickableViewAccessibility")
@@ -153,26 +153,26 @@ public class PlayerActivity extends f_2 {
     serverEditor.commit();
 
     //fetch url for given episodeId
-    String getUrl = getString(R.string.VIDCDN_API_URL) + episodeId;
+    String sourceUrl = getString(R.string.VIDCDN_API_URL) + episodeId;
     // Only a case-insensitive match on this name switches to the other base address; null or any
     // other value keeps the default.
     if (server != null && server.equalsIgnoreCase("brinelor")) {
       // requesting url from own server if requested
-      getUrl = getString(R.string.episode_details_api_own_server) + episodeId;
+      sourceUrl = getString(R.string.episode_details_api_own_server) + episodeId;
     }
     // This second address is only handed to the callback here; the request below always goes to
-    // getUrl.
-    String getUrlStreamSB =  getString(R.string.StreamSB_API_URL)+ episodeId;
+    // sourceUrl.
+    String streamSbUrl =  getString(R.string.StreamSB_API_URL)+ episodeId;
 
     // network request to fetch url
-    j_2 url_requestStreamSB = new j_2(getUrl,new StreamSourceCallback(this,getUrlStreamSB), new StreamErrorListener(this));
+    j_2 sourceRequest = new j_2(sourceUrl,new StreamSourceCallback(this,streamSbUrl), new StreamErrorListener(this));
     // A new queue is built on each creation, backed by the cache directory.
-    url_requestQueue = new p_2(new d_2(getCacheDir()), new j2.a_2(new g_2()));
+    requestQueue = new p_2(new d_2(getCacheDir()), new j2.a_2(new g_2()));
     // retry policy of network request
-    url_requestStreamSB.t = new i2.f_2(0);
+    sourceRequest.t = new i2.f_2(0);
 
-    url_requestQueue.a(url_requestStreamSB);
-    url_requestQueue.c();
+    requestQueue.a(sourceRequest);
+    requestQueue.c();
 
 
 
@@ -204,7 +204,7 @@ public class PlayerActivity extends f_2 {
       @Override
       public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // This holds the full screen width, so half of it is the left/right split used below.
-        int SCREEN_CENTER = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
         // if scrolled From Top or Bottom which is y-axis
         if (Math.abs(distanceY) > Math.abs(distanceX) && e1 != null) {
@@ -213,16 +213,16 @@ public class PlayerActivity extends f_2 {
           // Clearing this flag hands control of the overlay to the touch handling.
           autoHideEnabled = false;// stop from auto-Hiding
 
-          if (e1.getX() < SCREEN_CENTER / 2) {
+          if (e1.getX() < screenWidth / 2) {
             //If on left part from Center
             volumeIcon.setVisibility(View.GONE);
             brightnessIcon.setVisibility(View.VISIBLE);
 
             //decrease Brightness by 1 when scrolled from top else increases
-            int variance = distanceY > 0 ? 1 : -1;
+            int step = distanceY > 0 ? 1 : -1;
             // distanceY is previous minus current, so it is positive when the finger moves up.
             // Each scroll event moves the level by exactly one step.
-            int temp = brightnessLevel + variance;
+            int temp = brightnessLevel + step;
             // Out-of-range steps are dropped rather than clamped, so the level never leaves 0–100.
             if (temp >= 0 && temp <= 100)
               brightnessLevel = temp;
@@ -240,8 +240,8 @@ public class PlayerActivity extends f_2 {
               brightnessIcon.setVisibility(View.GONE);
 
               //decrease volume by 1 when scrolled from top else increases
-              int variance = distanceY > 0 ? 1 : -1;
-              int temp = volumeLevel + variance;
+              int step = distanceY > 0 ? 1 : -1;
+              int temp = volumeLevel + step;
 
               // The same one-step rule applies to volume, but on a 0–50 scale.
               if (temp >= 0 && temp <= 50)
@@ -272,7 +272,7 @@ public class PlayerActivity extends f_2 {
 
 
     // For Double Tab and Single Tab
-    playerView.setOnClickListener(new DoubleTapSeekListener(new PlayerHolder(PlayerActivity.this)));
+    playerView.setOnClickListener(new DoubleTapSeekListener(new PlayerHolder(this)));
 
     // getting values of current device brightness and volume
     // A window with no brightness of its own (-1) gives 0, so onResume leaves the user's setting.
@@ -343,8 +343,8 @@ public class PlayerActivity extends f_2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    url_requestQueue.cancelAll(request -> true);
-    url_requestQueue.stop();
+    requestQueue.cancelAll(request -> true);
+    requestQueue.stop();
     if (player != null) player.release();
   }
 
@@ -358,11 +358,11 @@ public class PlayerActivity extends f_2 {
   }
 
   //Prepare player to play the video
-  public void playVideo(PlayerActivity main, Uri videoUrl) {
+  public void playVideo(PlayerActivity activity, Uri videoUrl) {
 
     // HTTP data source with the browser user agent
     a5.r_2.a_2 dataSourceFactory = new a5.r_2.a_2();
-    dataSourceFactory.b = main.getString(R.string.user_agent);
+    dataSourceFactory.b = activity.getString(R.string.user_agent);
     dataSourceFactory.e = true;
 
     // Each call builds a new track selector and a new player; the player before it is released.
@@ -379,7 +379,7 @@ public class PlayerActivity extends f_2 {
     trackSelector.l(new k_2.c_2(parametersBuilder));
 
     //Building player
-    y_2 builder = new y_2(main);
+    y_2 builder = new y_2(activity);
     // Every builder assignment follows the same check on builder.s, and s is set only after them.
     // Keep any new setting above the final assignment.
     b5.a_2.e(!builder.s);
