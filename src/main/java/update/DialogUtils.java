@@ -14,16 +14,16 @@ public final class DialogUtils {
      * Shows an error dialog to the user.
      *
      * @param activity      The activity.
-     * @param errorCode     The title of the dialog.
+     * @param title         The title of the dialog.
      * @param errorMessage  The message of the dialog describing the error.
      * @param closeText     The text to display on the close button of the dialog.
      */
-    public static void showErrorDialog(Activity activity, String errorCode, String errorMessage, String closeText) {
+    public static void showErrorDialog(Activity activity, String title, String errorMessage, String closeText) {
         // Showing a dialog for a finishing activity can fail with a window token error, so nothing
         // is shown then.
         if (!activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setTitle(errorCode);
+            builder.setTitle(title);
             builder.setMessage(errorMessage);
             builder.setIcon(R.drawable.warning);
             // Close finishes the activity, and Report also finishes it after opening mail.

@@ -30,22 +30,22 @@ public final class DoubleTapSeekListener implements View.OnClickListener {
             lastClickTime = System.currentTimeMillis();
         } else {
             // Second tap within 500 ms: seek 10 s back or forward depending on the tapped half of the screen
-            PlayerActivity player = (PlayerActivity) ((PlayerHolder) host).activity;
+            PlayerActivity activity = ((PlayerHolder) host).activity;
             // The controller is hidden while the seek icon shows, and PlayerRunnable is posted 500
             // ms later.
-            player.playerView.setUseController(false);
-            new Handler().postDelayed(new PlayerRunnable(player, 1), 500);
+            activity.playerView.setUseController(false);
+            new Handler().postDelayed(new PlayerRunnable(activity, 1), 500);
             // Uses the full device display width. For example, with 1080 px, a lastSeek below 540
             // seeks back.
             int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-            if (player.lastSeek < (screenWidth / 2)) {
-                player.skipBackIcon.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new m_2(1, player), 500);
-                player.player.seekTo(player.player.getCurrentWindowIndex(), player.player.getCurrentPosition() - 10000);
+            if (activity.lastSeek < (screenWidth / 2)) {
+                activity.skipBackIcon.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new m_2(1, activity), 500);
+                activity.player.seekTo(activity.player.getCurrentWindowIndex(), activity.player.getCurrentPosition() - 10000);
             } else {
-                player.skipForwardIcon.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new n_2(1, player), 500);
-                player.player.seekTo(player.player.getCurrentWindowIndex(), player.player.getCurrentPosition() + 10000);
+                activity.skipForwardIcon.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new n_2(1, activity), 500);
+                activity.player.seekTo(activity.player.getCurrentWindowIndex(), activity.player.getCurrentPosition() + 10000);
             }
             // Reset so a third quick tap starts a new window instead of seeking again.
             lastClickTime = -1;

@@ -20,8 +20,8 @@ public final class ReportErrorListener implements DialogInterface.OnClickListene
         // Opens a mail composer with the error text as the body (encoded, so '&', '#' and '%' stay
         // text), then finishes the activity. If no app handles mailto, startActivity throws before
         // finish.
-        Intent Email = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:support@mail.example?subject= FogPlix Error&body=" + Uri.encode(errorMessage)));
-        activity.startActivity(Email);
+        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:support@mail.example?subject= FogPlix Error&body=" + Uri.encode(errorMessage)));
+        activity.startActivity(emailIntent);
         activity.finish();
     }
 }

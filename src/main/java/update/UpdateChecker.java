@@ -50,8 +50,7 @@ public final class UpdateChecker implements Runnable {
                 if (newVersionNumber > 7) {
                     // Dialogs must be built on the UI thread, so the dialog step is posted to the
                     // main looper.
-                    final Handler updateMainOperation = new Handler(Looper.getMainLooper());
-                    updateMainOperation.post(new ShowUpdateDialog(activity, updateJSON));
+                    new Handler(Looper.getMainLooper()).post(new ShowUpdateDialog(activity, updateJSON));
                 }
             }
         } catch (Exception e) {
