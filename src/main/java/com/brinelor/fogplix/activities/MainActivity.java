@@ -215,8 +215,8 @@ public class MainActivity extends f_2 {
         } catch (Exception ignored) {}
         if (mxAppInstalled) {
             androidx.appcompat.app.b_2.a_2 mxAppUninstallDialog = new androidx.appcompat.app.b_2.a_2(this);
-            Drawable infoIcon = h.a_2.a(this, R.drawable.warning);
-            mxAppUninstallDialog.a.c = infoIcon;
+            Drawable warningIcon = h.a_2.a(this, R.drawable.warning);
+            mxAppUninstallDialog.a.c = warningIcon;
             mxAppUninstallDialog.setTitle("Uninstall the previous version");
             mxAppUninstallDialog.a.f = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
             mxAppUninstallDialog.a("Uninstall", new UninstallClickListener(this));

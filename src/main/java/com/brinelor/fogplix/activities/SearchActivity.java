@@ -146,14 +146,14 @@ public class SearchActivity extends f_2 {
     if (requestCode == 541) {
       if (resultCode == RESULT_OK && data != null) {
         final ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-        String qr = searchField.getText().toString();
+        String searchText = searchField.getText().toString();
         // A space is added only when text is already present. For example, "red" plus "fox"
         // becomes "red fox".
-        if (!qr.equals("")) qr += " ";
+        if (!searchText.equals("")) searchText += " ";
 
         //String with Search Query
-        qr += result.get(0);
-        searchField.setText(qr);
+        searchText += result.get(0);
+        searchField.setText(searchText);
         // This puts the cursor after the appended words.
         searchField.setSelection(searchField.getText().length());
       }
