@@ -45,7 +45,7 @@ public class DetailsActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Window features must be requested before setContentView at line 50, or Android throws;
+        // Window features must be requested before setContentView, or Android throws;
         // the fullscreen flags are set at the same point so the first layout is already
         // fullscreen.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -62,7 +62,7 @@ public class DetailsActivity extends f_2 {
         adView.loadAd(MainActivity.adRequest);
 
         // URL
-        String aid = getIntent().getStringExtra("animeId");     // anime id
+        String animeId = getIntent().getStringExtra("animeId");
         String server = getIntent().getStringExtra("server");   // server
         String url;
 
@@ -72,20 +72,20 @@ public class DetailsActivity extends f_2 {
         if (server.equalsIgnoreCase("brinelor")) {
             // The anime id is appended as-is, so the base URL string must end where the id
             // belongs.
-            url = getString(R.string.anime_details_api_own_server) + aid;
+            url = getString(R.string.anime_details_api_own_server) + animeId;
         } else {
-            url = getString(R.string.animeDetailsApiUrl) + aid;
+            url = getString(R.string.animeDetailsApiUrl) + animeId;
         }
 
         // Anime Details
-        j_2 jsonArrayRequest = new j_2(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
+        j_2 detailsRequest = new j_2(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
         d_2 cache = new d_2(getCacheDir());
         a_2 network = new a_2(new g_2());
         // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
         // One network thread, so answers come in the order the requests were added.
         requestQueue = new RequestQueue(cache, network, 1);
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(INITIAL_FLAG, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        requestQueue.add(jsonArrayRequest);
+        detailsRequest.setRetryPolicy(new DefaultRetryPolicy(INITIAL_FLAG, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(detailsRequest);
         requestQueue.start();
 
         // on click listener
