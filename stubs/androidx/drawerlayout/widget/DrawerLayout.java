@@ -1,5 +1,5 @@
-// Stand-in for the DrawerLayout of androidx (shrunk names as the app calls them): the child with a
-// start/end layout_gravity is the drawer, shown when open and hidden when closed.
+// Stand-in for the DrawerLayout of androidx: the child with a start/end layout_gravity is the drawer,
+// shown when open and hidden when closed.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -14,11 +14,11 @@ import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
     /** Told the open fraction (1 open, 0 closed) when the drawer opens or closes. */
-    public interface d_2 {
-        void e(float offset);
+    public interface DrawerListener {
+        void onDrawerSlide(View drawerView, float slideOffset);
     }
 
-    public List<d_2> C;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,34 +41,31 @@ public class DrawerLayout extends FrameLayout {
         if (d != null) d.setVisibility(GONE);
     }
 
-    /** Whether the drawer is open. */
-    public boolean n() {
+    public boolean isOpen() {
         View d = drawer();
         return d != null && d.getVisibility() == VISIBLE;
     }
 
-    /** Opens the drawer. */
-    public void o() {
+    public void open() {
         set(true);
     }
 
-    /** Closes the drawer. */
-    public void c() {
+    public void close() {
         set(false);
     }
 
     void set(boolean open) {
-        if (n() == open || drawer() == null) return;
+        if (isOpen() == open || drawer() == null) return;
         drawer().setVisibility(open ? VISIBLE : GONE);
-        if (C != null) for (d_2 l : new ArrayList<>(C)) l.e(open ? 1 : 0);
+        if (mListeners != null) for (DrawerListener l : new ArrayList<>(mListeners)) l.onDrawerSlide(drawer(), open ? 1 : 0);
     }
 
     // A touch beside the open drawer closes it.
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         View d = drawer();
-        if (n() && e.getActionMasked() == MotionEvent.ACTION_DOWN && (e.getX() < d.getLeft() || e.getX() > d.getRight())) {
-            c();
+        if (isOpen() && e.getActionMasked() == MotionEvent.ACTION_DOWN && (e.getX() < d.getLeft() || e.getX() > d.getRight())) {
+            close();
             return true;
         }
         return super.onInterceptTouchEvent(e);

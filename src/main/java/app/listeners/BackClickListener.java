@@ -11,9 +11,9 @@ import com.brinelor.fogplix.activities.SearchActivity;
  */
 public final class BackClickListener implements View.OnClickListener {
   public final int id;
-  public final g.f_2 activity;
+  public final androidx.appcompat.app.AppCompatActivity activity;
 
-  public BackClickListener(g.f_2 compatActivity, int i) {
+  public BackClickListener(androidx.appcompat.app.AppCompatActivity compatActivity, int i) {
     this.id = i;
     this.activity = compatActivity;
   }

@@ -14,9 +14,9 @@ import update.DialogUtils;
  */
 public final class SearchNavClickListener implements View.OnClickListener {
   public final int id;
-  public final g.f_2 activity;
+  public final androidx.appcompat.app.AppCompatActivity activity;
 
-  public SearchNavClickListener(g.f_2 compatActivity, int i) {
+  public SearchNavClickListener(androidx.appcompat.app.AppCompatActivity compatActivity, int i) {
     this.id = i;
     this.activity = compatActivity;
   }

@@ -52,7 +52,7 @@ public final class MultiListener implements ListenerSet.Event, com.google.androi
             genreDialog.setContentView(genreGrid);
             genreDialog.show();
         }
-        activity.drawerLayout.c();
+        activity.drawerLayout.close();
         return true;
     }
 }

@@ -21,7 +21,7 @@ import com.brinelor.fogplix.R;
 
 import e5.e_2;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.p_2;
 
@@ -30,7 +30,7 @@ import j2.d_2;
 import j2.g_2;
 import j2.j_2;
 
-public class DetailsActivity extends f_2 {
+public class DetailsActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
 

@@ -14,7 +14,7 @@ import app.listeners.FavoriteClickListener;
 
 import com.brinelor.fogplix.R;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import update.FavoriteDatabaseHelper;
 
 import app.anime.list.AnimeCardAdapter;
 
-public class FavoriteActivity extends f_2 {
+public class FavoriteActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
 
@@ -42,15 +42,15 @@ public class FavoriteActivity extends f_2 {
 
         // action bar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().w(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new FavoriteClickListener(INITIAL_FLAG, this));
         findViewById(R.id.imageViewInToolbar).setVisibility(View.GONE);
         // The title and up-navigation are set only when an action bar exists after installing the
         // toolbar.
-        if (t() != null) {
-            t().o(true);
-            t().n(true);
-            t().s("Favorites");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Favorites");
         }
 
         // creating a new instance
@@ -81,7 +81,7 @@ public class FavoriteActivity extends f_2 {
             favoriteList.setLayoutManager(gridLayoutManager);
             // Appends the count to the current title, e.g. "Favorites" with 3 rows becomes
             // "Favorites (3)".
-            t().s(t().f() + " (" + animeResults.size() + ")");
+            getSupportActionBar().setTitle(getSupportActionBar().getTitle() + " (" + animeResults.size() + ")");
         } else {
             favoriteList.setVisibility(View.GONE);
             noAnimeContainer.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import app.callbacks.GenreErrorListener;
 
 import com.brinelor.fogplix.R;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.p_2;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public class GenreViewActivity extends f_2 {
+public class GenreViewActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
 

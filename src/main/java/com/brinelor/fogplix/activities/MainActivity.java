@@ -45,9 +45,9 @@ import com.brinelor.fogplix.R;
 
 import e5.e_2;
 
-import g.c_2;
-import g.f_2;
-import g.h_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import l5.j2_2;
 import l5.k2_2;
@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static v5.a_2 interstitialAd;
     public static e_2 adRequest;
@@ -101,14 +101,14 @@ public class MainActivity extends f_2 {
         new Handler().postDelayed(new MainFlagResetRunnable(this), 3000);
 
         // setting dark theme and applying it to the open activities
-        if (h_2.j != 2) {
-            h_2.j = 2;
-            synchronized (h_2.l) {
-                Iterator<WeakReference<h_2>> iterator = h_2.k.iterator();
+        if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_YES) {
+            AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_YES;
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
                 while (iterator.hasNext()) {
-                    h_2 delegate = iterator.next().get();
+                    AppCompatDelegate delegate = iterator.next().get();
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.applyDayNight();
                     }
                 }
             }
@@ -120,26 +120,25 @@ public class MainActivity extends f_2 {
         tabLayout = findViewById(R.id.tabLayout);
         navigationView = findViewById(R.id.navigation_drawer);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().w(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         // Throws if no action bar exists after installing the toolbar.
-        Objects.requireNonNull(t()).o(false);
-        c_2 actionBarDrawerToggle = new c_2(this, drawerLayout, toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         // sync the toggle indicator with the drawer state
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n() ? 1.0F : 0.0F);
-        i.b_2 toggleDrawable = actionBarDrawerToggle.c;
-        actionBarDrawerToggle.b.n();
-        // Warns once; setting f stops the warning repeating.
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.a()) {
+        actionBarDrawerToggle.setPosition(actionBarDrawerToggle.mDrawerLayout.isOpen() ? 1.0F : 0.0F);
+        actionBarDrawerToggle.mDrawerLayout.isOpen();
+        // Warns once; setting mWarnedForDisplayHomeAsUp stops the warning repeating.
+        if (!actionBarDrawerToggle.mWarnedForDisplayHomeAsUp && !actionBarDrawerToggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
+            actionBarDrawerToggle.mWarnedForDisplayHomeAsUp = true;
         }
-        actionBarDrawerToggle.a.c(toggleDrawable, 0);
+        actionBarDrawerToggle.mActivityImpl.setActionBarUpIndicator(actionBarDrawerToggle.mSlider, 0);
         // register the toggle as a drawer listener
-        if (drawerLayout.C == null) {
-            drawerLayout.C = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.C.add(actionBarDrawerToggle);
+        drawerLayout.mListeners.add(actionBarDrawerToggle);
 
 
         // Ads
@@ -215,7 +214,7 @@ public class MainActivity extends f_2 {
         } catch (Exception ignored) {}
         if (mxAppInstalled) {
             androidx.appcompat.app.b_2.a_2 mxAppUninstallDialog = new androidx.appcompat.app.b_2.a_2(this);
-            Drawable infoIcon = h.a_2.a(this, R.drawable.warning);
+            Drawable infoIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.warning);
             mxAppUninstallDialog.a.c = infoIcon;
             mxAppUninstallDialog.setTitle("Uninstall the previous version");
             mxAppUninstallDialog.a.f = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
@@ -233,7 +232,7 @@ public class MainActivity extends f_2 {
 
         // ViewPager2
         // set adapter
-        HomePagerAdapter adapter = new HomePagerAdapter(p(), m, tabLayout.getTabCount());
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), getLifecycle(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // view pager
         viewPager.setUserInputEnabled(true);
@@ -301,8 +300,8 @@ public class MainActivity extends f_2 {
 
     @Override public final void onBackPressed() {
         // close the drawer layout if it is open; that is all this press does
-        if (drawerLayout.n()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
             return;
         }
         // open a dialog

@@ -34,7 +34,7 @@ import controls.FitScreenClickListener;
 
 import errors.StreamErrorListener;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.DoubleTapSeekListener;
 
@@ -69,7 +69,7 @@ import y4.k_2;
  * vertical swipes to brightness (left half) and volume (right half). Brightness is kept as 0–100
  * and volume as 0–50, whatever the device's own volume steps are.
  */
-public class PlayerActivity extends f_2 {
+public class PlayerActivity extends AppCompatActivity {
 
   /** Flags PlayerErrorHandler reads before handling a source answer; none are set. */
   public static final int DEFAULT_FLAGS = 0;

@@ -23,7 +23,7 @@ import app.player.callbacks.SearchResultCallback;
 
 import com.brinelor.fogplix.R;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.p_2;
 
@@ -43,7 +43,7 @@ import org.json.JSONArray;
 /**
  * Search screen that loads results one page at a time as the user drags to the end of the list.
  */
-public class SearchActivity extends f_2 {
+public class SearchActivity extends AppCompatActivity {
 
   public RecyclerView resultsList;
   public LinearLayout noResultsContainer;

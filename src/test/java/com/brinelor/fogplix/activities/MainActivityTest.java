@@ -187,13 +187,13 @@ public class MainActivityTest {
         Toolbar bar = a.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++)
             if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
-        assertTrue(a.drawerLayout.n());
+        assertTrue(a.drawerLayout.isOpen());
         a.navigationView.findViewById(R.id.nav_favorites).performClick();
         Screens.started(a, FavoriteActivity.class);
-        assertFalse(a.drawerLayout.n());
-        a.drawerLayout.o();
+        assertFalse(a.drawerLayout.isOpen());
+        a.drawerLayout.open();
         a.navigationView.findViewById(R.id.nav_genres).performClick();
-        assertFalse(a.drawerLayout.n());
+        assertFalse(a.drawerLayout.isOpen());
         Dialog genres = ShadowDialog.getLatestDialog();
         assertTrue(genres.isShowing());
         String[] names = a.getResources().getStringArray(R.array.genres);
