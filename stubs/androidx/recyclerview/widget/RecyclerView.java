@@ -1,6 +1,6 @@
-// Stand-in for the RecyclerView of androidx (shrunk names as the app calls them): makes and binds
-// a holder for every adapter item, lays them out through its GridLayoutManager and reports a
-// user's vertical drag to its scroll listeners (state 1, then b/onScrolled on each move).
+// Stand-in for the RecyclerView of androidx: makes and binds a holder for every adapter item, lays
+// them out through its GridLayoutManager and reports a user's vertical drag to its scroll listeners
+// (state 1, then onScrolled on each move).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class RecyclerView extends FrameLayout {
     Adapter adapter;
     GridLayoutManager layout;
     final ArrayList<ViewHolder> holders = new ArrayList<>();
-    final ArrayList<r_2> listeners = new ArrayList<>();
+    final ArrayList<OnScrollListener> listeners = new ArrayList<>();
     int state, content;
     float lastY;
 
@@ -50,8 +50,7 @@ public class RecyclerView extends FrameLayout {
         requestLayout();
     }
 
-    /** Adds a scroll listener. */
-    public void h(r_2 listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         listeners.add(listener);
     }
 
@@ -86,7 +85,7 @@ public class RecyclerView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int w = MeasureSpec.getSize(widthSpec), cols = layout == null ? 1 : layout.n, cw = w / cols;
+        int w = MeasureSpec.getSize(widthSpec), cols = layout == null ? 1 : layout.mSpanCount, cw = w / cols;
         content = 0;
         int row = 0;
         for (int i = 0; i < getChildCount(); i++) {
@@ -106,7 +105,7 @@ public class RecyclerView extends FrameLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int cols = layout == null ? 1 : layout.n, cw = (r - l) / cols, top = 0, row = 0;
+        int cols = layout == null ? 1 : layout.mSpanCount, cw = (r - l) / cols, top = 0, row = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             MarginLayoutParams p = (MarginLayoutParams) c.getLayoutParams();
@@ -138,7 +137,7 @@ public class RecyclerView extends FrameLayout {
 
     void state(int s) {
         state = s;
-        for (r_2 l : new ArrayList<>(listeners)) l.a(s, this);
+        for (OnScrollListener l : new ArrayList<>(listeners)) l.onScrollStateChanged(this, s);
     }
 
     @Override
@@ -170,7 +169,7 @@ public class RecyclerView extends FrameLayout {
                 int old = getScrollY();
                 scrollBy(0, (int) (lastY - y));
                 lastY = y;
-                for (r_2 s : new ArrayList<>(listeners)) s.b(this, 0, getScrollY() - old);
+                for (OnScrollListener s : new ArrayList<>(listeners)) s.onScrolled(this, 0, getScrollY() - old);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -180,23 +179,11 @@ public class RecyclerView extends FrameLayout {
         return state == SCROLL_STATE_DRAGGING;
     }
 
-    /** Scroll listener: a(state, rv) on a state change, b(rv, dx, dy) after a scroll. */
-    public abstract static class r_2 {
-        public void a(int newState, RecyclerView recyclerView) {
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
 
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-        }
-    }
-
-    /** The same listener whose scroll callback is named onScrolled. */
-    public abstract static class OnScrollListener extends r_2 {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        }
-
-        @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-            onScrolled(recyclerView, dx, dy);
         }
     }
 

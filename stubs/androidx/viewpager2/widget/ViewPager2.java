@@ -1,6 +1,5 @@
-// Stand-in for the ViewPager2 of androidx (shrunk names as the app calls them): shows the
-// adapter's fragment for the current page and tells the page-change callbacks in l.a; a
-// horizontal swipe over a quarter of its width turns the page when user input is enabled.
+// Stand-in for the ViewPager2 of androidx: shows the adapter's fragment for the current page and
+// tells the page-change callbacks in mExternalPageChangeCallbacks; a horizontal swipe over a quarter of its width turns the page when user input is enabled.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final Callbacks l = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     FragmentStateAdapter adapter;
     int current = -1;
     boolean input = true, swiped;
@@ -54,7 +53,7 @@ public class ViewPager2 extends FrameLayout {
         if (item == current) return;
         current = item;
         adapter.fragmentManager.show(adapter.fragment(item), this);
-        for (e_2 c : new ArrayList<>(l.a)) c.c(item);
+        for (OnPageChangeCallback c : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) c.onPageSelected(item);
     }
 
     @Override
@@ -83,19 +82,18 @@ public class ViewPager2 extends FrameLayout {
         return swiped;
     }
 
-    /** Page-change callback: c(position) when a page is selected. */
-    public abstract static class e_2 {
-        public void a(int state) {
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        public void b(int position, float offset, int offsetPixels) {
+        public void onPageSelected(int position) {
         }
 
-        public void c(int position) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 
-    public static final class Callbacks {
-        public final List<e_2> a = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 }

@@ -92,9 +92,9 @@ public class PopularAnimeFragment extends Fragment {
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
         }
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int scrollState, RecyclerView view) {
+            public void onScrollStateChanged(RecyclerView view, int scrollState) {
                 // Only scroll state 1 arms the flag, so a scroll without it never loads a page.
                 if (scrollState == 1)
                     userScrolled = true;
@@ -102,9 +102,9 @@ public class PopularAnimeFragment extends Fragment {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
-                totalItemCount = layoutManager.A();
-                lastVisibleItem = layoutManager.O0();
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 if (userScrolled && (firstVisibleItem + lastVisibleItem == totalItemCount)) {
                     // Cleared first so one drag asks for at most one page.
                     userScrolled = false;

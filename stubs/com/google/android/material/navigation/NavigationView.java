@@ -1,5 +1,4 @@
-// Stand-in for the NavigationView of material (shrunk names as the app calls them): the header from
-// the headerLayout attribute, then one clickable row per item of the menu attribute.
+// Stand-in for the NavigationView of material: the header from the headerLayout attribute, then one clickable row per item of the menu attribute.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -16,32 +15,32 @@ public class NavigationView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    /** Holds the header: k's first child is the header view. */
-    public static final class b_2 {
-        public final LinearLayout k;
+    /** Holds the header: headerLayout's first child is the header view. */
+    public static final class NavigationMenuPresenter {
+        public final LinearLayout headerLayout;
 
-        b_2(LinearLayout k) {
-            this.k = k;
+        NavigationMenuPresenter(LinearLayout headerLayout) {
+            this.headerLayout = headerLayout;
         }
     }
 
-    public final b_2 p;
+    public final NavigationMenuPresenter presenter;
     OnNavigationItemSelectedListener l;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         setClickable(true);
-        p = new b_2(new LinearLayout(context));
-        p.k.setOrientation(VERTICAL);
-        addView(p.k);
+        presenter = new NavigationMenuPresenter(new LinearLayout(context));
+        presenter.headerLayout.setOrientation(VERTICAL);
+        addView(presenter.headerLayout);
         int header = 0, menu = 0;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             if ("headerLayout".equals(name)) header = attrs.getAttributeResourceValue(i, 0);
             if ("menu".equals(name)) menu = attrs.getAttributeResourceValue(i, 0);
         }
-        if (header != 0) LayoutInflater.from(context).inflate(header, p.k, true);
+        if (header != 0) LayoutInflater.from(context).inflate(header, presenter.headerLayout, true);
         if (menu == 0) return;
         PopupMenu popup = new PopupMenu(context, this);
         popup.inflate(menu);

@@ -1,5 +1,5 @@
-// Stand-in for the TabLayout of material (shrunk names as the app calls them): a row of tabs
-// made from its TabItem children; tapping a tab selects it and tells the listeners in Q.
+// Stand-in for the TabLayout of material: a row of tabs made from its TabItem children; tapping a
+// tab selects it and tells the listeners in selectedListeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
     /** The tabs, in layout order. */
-    public final ArrayList<f_2> j = new ArrayList<>();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
     /** Selection listeners. */
-    public final ArrayList<d_2> Q = new ArrayList<>();
-    f_2 selected;
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    Tab selected;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -36,62 +36,64 @@ public class TabLayout extends LinearLayout {
             return;
         }
         TextView v = new TextView(getContext());
-        f_2 tab = new f_2(j.size(), ((TabItem) child).text, v);
+        Tab tab = new Tab(tabs.size(), ((TabItem) child).text, v);
         v.setText(tab.text);
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.WHITE);
         v.setAlpha(.6f);
-        v.setOnClickListener(x -> g(tab, true));
-        j.add(tab);
+        v.setOnClickListener(x -> selectTab(tab, true));
+        tabs.add(tab);
         super.addView(v, -1, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
-        if (selected == null) g(tab, true);
+        if (selected == null) selectTab(tab, true);
     }
 
     public int getTabCount() {
-        return j.size();
+        return tabs.size();
     }
 
     public int getSelectedTabPosition() {
-        return selected == null ? -1 : selected.d;
+        return selected == null ? -1 : selected.position;
     }
 
-    /** Selects tab (null selects none): a() again, or c() for the old tab and b(tab) for it. */
-    public void g(f_2 tab, boolean updateIndicator) {
-        ArrayList<d_2> listeners = new ArrayList<>(Q);
+    /** Selects tab (null selects none) and tells the listeners. */
+    public void selectTab(Tab tab, boolean updateIndicator) {
+        ArrayList<OnTabSelectedListener> listeners = new ArrayList<>(selectedListeners);
         if (tab == selected) {
-            if (tab != null) for (d_2 d : listeners) d.a();
+            if (tab != null) for (OnTabSelectedListener l : listeners) l.onTabReselected(tab);
             return;
         }
         if (selected != null) {
             selected.view.setAlpha(.6f);
-            for (d_2 d : listeners) d.c();
+            for (OnTabSelectedListener l : listeners) l.onTabUnselected(selected);
         }
         selected = tab;
         if (tab != null) {
             tab.view.setAlpha(1f);
-            for (d_2 d : listeners) d.b(tab);
+            for (OnTabSelectedListener l : listeners) l.onTabSelected(tab);
         }
     }
 
-    /** Tab listener: b(tab) selected, c() the old tab unselected, a() reselected. */
-    public interface d_2 {
-        void a();
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void b(f_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void c();
+        void onTabReselected(Tab tab);
     }
 
-    public static final class f_2 {
-        /** Position. */
-        public final int d;
+    public static final class Tab {
+        final int position;
         public final CharSequence text;
         public final View view;
 
-        f_2(int position, CharSequence text, View view) {
-            d = position;
+        Tab(int position, CharSequence text, View view) {
+            this.position = position;
             this.text = text;
             this.view = view;
+        }
+
+        public int getPosition() {
+            return position;
         }
     }
 }

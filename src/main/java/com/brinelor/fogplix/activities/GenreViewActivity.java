@@ -76,19 +76,19 @@ public class GenreViewActivity extends AppCompatActivity {
         requestQueue.c();
 
         loadPage(currentPage); // Pagination
-        genreList.h(new RecyclerView.r_2() {
+        genreList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(int newState, RecyclerView recyclerView) {
+            public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Loads are only armed by a user drag, so scroll callbacks caused by layout alone
                 // never start a page load.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) loadScheduled = true;
             }
 
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
-                totalItemCount = layoutManager.A();
-                visibleItemCount = layoutManager.O0();
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                 // Fires when the sum reaches the total, e.g. first 10 plus visible 10 equals 20
                 // items.

@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Navigation Drawer
         // nav view header
-        View headerView = navigationView.p.k.getChildAt(0);
+        View headerView = navigationView.presenter.headerLayout.getChildAt(0);
         TextView versionTV = headerView.findViewById(R.id.header_layout_version_tv);
         // Fixed string; it is not read from the package info.
         versionTV.setText("Version: 1.7");
@@ -237,43 +237,43 @@ public class MainActivity extends AppCompatActivity {
         // view pager
         viewPager.setUserInputEnabled(true);
         // tab layout
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public final void b(TabLayout.f_2 tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // Called when a tab selected. by clicking with user-input; so, tab is selected
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
                 Log.d("Itachi", "getTabCount: " + tabLayout.getTabCount());
             }
 
             @Override
-            public final void c() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // Guarded so the same listener is never registered twice.
-        if (!tabLayout.Q.contains(tabSelectedListener)) {
-            tabLayout.Q.add(tabSelectedListener);
+        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
+            tabLayout.selectedListeners.add(tabSelectedListener);
         }
         // view pager
-        viewPager.l.a.add(new ViewPager2.e_2() {
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 // This is to select the tab when user swiped. Without sliding, clicking by user on the tab
                 // and sliding the page, or programmatically set the current item of the page needs to
                 // select the correct tab. This is done by using this listener.
-                TabLayout.f_2 tab;
+                TabLayout.Tab tab;
                 // Positions outside the tab range select null instead of indexing out of bounds.
                 if (position >= 0 && position < tabLayout.getTabCount()) {
-                    tab = tabLayout.j.get(position);
+                    tab = tabLayout.tabs.get(position);
                 } else {
                     tab = null;
                 }
-                tabLayout.g(tab, true);
+                tabLayout.selectTab(tab, true);
             }
         });
 

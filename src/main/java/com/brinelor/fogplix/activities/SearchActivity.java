@@ -112,18 +112,18 @@ public class SearchActivity extends AppCompatActivity {
     micButton.setOnClickListener(new SearchNavClickListener(this,1));
 
     //Scroll listener for Pagination
-    resultsList.h(new RecyclerView.r_2() {
+    resultsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void a(int newState, @NonNull RecyclerView recyclerView) {
+      public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         // 1: the user is dragging the list
         if (newState == 1) scrollIdle = true;
       }
 
       @Override
-      public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        firstVisibleItem = layoutManager.w();
-        itemCount = layoutManager.A();
-        lastVisibleItem = layoutManager.O0();
+      public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        firstVisibleItem = layoutManager.getChildCount();
+        itemCount = layoutManager.getItemCount();
+        lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // The check needs a drag since the last load and an exact sum match; it does not fire on
         // programmatic scrolling alone.
