@@ -24,8 +24,8 @@ public final class PopularErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(u_2 error) {
-        DialogUtils.showErrorDialog(fragment.M(), "Error", error.getMessage(), "Ok");
-        Toast.makeText(fragment.N(), "Error", Toast.LENGTH_SHORT).show();
+        DialogUtils.showErrorDialog(fragment.requireActivity(), "Error", error.getMessage(), "Ok");
+        Toast.makeText(fragment.requireContext(), "Error", Toast.LENGTH_SHORT).show();
         fragment.progressBottom.setVisibility(View.GONE);
         fragment.progressCenter.setVisibility(View.GONE);
         fragment.page--;

@@ -1,5 +1,4 @@
-// Stand-in for the Fragment of androidx (shrunk names as the app calls them): a page whose view
-// its FragmentManager makes and shows.
+// Stand-in for the Fragment of androidx: a page whose view its FragmentManager makes and shows.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -18,7 +17,7 @@ public class Fragment {
     }
 
     /** Called once, when the fragment is attached and its view made and shown. */
-    public void E() {
+    public void onFirstShown() {
     }
 
     /** Called when its activity is destroyed, just before it is detached. */
@@ -26,12 +25,12 @@ public class Fragment {
     }
 
     /** The context it is attached to. */
-    public Context N() {
-        return M();
+    public Context requireContext() {
+        return requireActivity();
     }
 
     /** The activity it is attached to. */
-    public Activity M() {
+    public Activity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
     }

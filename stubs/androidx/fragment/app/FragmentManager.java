@@ -17,7 +17,7 @@ public class FragmentManager {
         this.host = host;
     }
 
-    /** Shows f alone in container; the first time, attaches it, makes its view, then calls E(). */
+    /** Shows f alone in container; the first time, attaches it, makes its view, then calls onFirstShown(). */
     public void show(Fragment f, ViewGroup container) {
         boolean first = !fragments.contains(f);
         if (first) {
@@ -30,7 +30,7 @@ public class FragmentManager {
             if (f.view.getParent() != null) ((ViewGroup) f.view.getParent()).removeView(f.view);
             container.addView(f.view);
         }
-        if (first) f.E();
+        if (first) f.onFirstShown();
     }
 
     /** The activity is destroyed: each fragment is destroyed, then detached from it. */

@@ -19,7 +19,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(View view, MotionEvent motionEvent) {
     PlayerActivity playerActivity = this.activity;
-    playerActivity.gestureDetector.a.a.onTouchEvent(motionEvent);
+    playerActivity.gestureDetector.mImpl.mDetector.onTouchEvent(motionEvent);
     // On ACTION_UP the gesture overlay hides. Once a swipe has turned auto-hide off, the controller
     // is disabled and a task is posted 500 ms later.
     if (motionEvent.getAction() == 1) {

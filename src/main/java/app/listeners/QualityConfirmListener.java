@@ -48,7 +48,7 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
       // Entries are "WIDTHxHEIGHT"; index 0 of the dialog is "Auto".
       String[] size = ((String) qualities.get(selected - 1)).split("x");
       Toast.makeText(context,
-          android.support.v4.media.b_2.d("Video will be played with ").append(size[1]).append("p resolution.")
+          new StringBuilder("Video will be played with ").append(size[1]).append("p resolution.")
               .toString(), 0).show();
       // Example: "1280x720" gives width 1280 and height 720. A non-numeric part throws
       // NumberFormatException, which nothing here catches.

@@ -39,7 +39,7 @@ public final class QualityPickerClickListener implements View.OnClickListener {
             next = i + 1;
             // Example: "1280x720" becomes "720p" at items[i + 1]. An entry without "x" throws
             // here.
-            items[next] = androidx.activity.e_2.b(new StringBuilder(), list.get(i).split("x")[1], "p");
+            items[next] = list.get(i).split("x")[1] + "p";
           }
           p7.b_2 dialogBuilder = new p7.b_2(playerActivity);
           dialogBuilder.setTitle("Select video quality:");

@@ -55,9 +55,9 @@ public class JapaneseRecentUploadsFragment extends Fragment {
     }
 
     @Override
-    public void E() {
-        apiUrl = N().getString(R.string.japaneseSubRecentUploadsApiUrl);
-        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
+    public void onFirstShown() {
+        apiUrl = requireContext().getString(R.string.japaneseSubRecentUploadsApiUrl);
+        requestQueue = new RequestQueue(new d_2(requireContext().getCacheDir()), new a_2(new g_2()));
         requestQueue.c();
         loadPage(page);
     }
@@ -103,17 +103,17 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                             // responses down the refresh branch.
                             adapterReady = true;
                             pages.add(pageData);
-                            adapter = new AnimeListAdapter(N(), pages);
+                            adapter = new AnimeListAdapter(requireContext(), pages);
                             recyclerView.setAdapter(adapter);
-                            N();
-                            layoutManager = new GridLayoutManager(N(), 3);
+                            requireContext();
+                            layoutManager = new GridLayoutManager(requireContext(), 3);
                             recyclerView.setLayoutManager(layoutManager);
                         }
                     } catch (Exception e) {
                         // An unparseable body also stops loading, so no further page is requested.
                         lastPageReached = true;
                         e.printStackTrace();
-                        DialogUtils.showErrorDialog(M(), "Error", e.getMessage(), "Ok");
+                        DialogUtils.showErrorDialog(requireActivity(), "Error", e.getMessage(), "Ok");
                     }
                 }
             }, new Response.ErrorListener() {
@@ -122,8 +122,8 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                     // lastPageReached stays false here and page steps back, so a later scroll asks
                     // for the failed page again.
                     page--;
-                    DialogUtils.showErrorDialog(M(), "Error", error.getMessage(), "Ok");
-                    Toast.makeText(N(), "Error", Toast.LENGTH_SHORT).show();
+                    DialogUtils.showErrorDialog(requireActivity(), "Error", error.getMessage(), "Ok");
+                    Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show();
                     progressBottom.setVisibility(View.GONE);
                     progressCenter.setVisibility(View.GONE);
                 }
@@ -143,7 +143,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
         // A view made again shows the pages already loaded.
         if (adapterReady) {
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
+            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(requireContext(), 3));
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -51,9 +51,9 @@ public class PopularAnimeFragment extends Fragment {
     }
 
     @Override
-    public void E() {
-        apiUrl = N().getString(R.string.popularAnimeApiUrl);
-        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()));
+    public void onFirstShown() {
+        apiUrl = requireContext().getString(R.string.popularAnimeApiUrl);
+        requestQueue = new RequestQueue(new d_2(requireContext().getCacheDir()), new a_2(new g_2()));
         requestQueue.c();
         loadPage(page);
     }
@@ -90,7 +90,7 @@ public class PopularAnimeFragment extends Fragment {
         // A view made again shows the pages already loaded.
         if (adapterReady) {
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
+            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(requireContext(), 3));
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

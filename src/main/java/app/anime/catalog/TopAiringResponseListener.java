@@ -45,17 +45,17 @@ public final class TopAiringResponseListener implements Response.Listener<String
                 // Runs only for the first response. Later responses take the refresh branch.
                 fragment.adapterReady = true;
                 fragment.pages.add(fragment.pageData);
-                fragment.adapter = new AnimeListAdapter(fragment.N(), fragment.pages);
+                fragment.adapter = new AnimeListAdapter(fragment.requireContext(), fragment.pages);
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.N();
-                fragment.layoutManager = new GridLayoutManager(fragment.N(), 3);
+                fragment.requireContext();
+                fragment.layoutManager = new GridLayoutManager(fragment.requireContext(), 3);
                 fragment.recyclerView.setLayoutManager(fragment.layoutManager);
             }
         } catch (final Exception e) {
             // A parse failure also stops further page loads.
             fragment.lastPageReached = true;
             e.printStackTrace();
-            DialogUtils.showErrorDialog(fragment.M(), "Error", e.getMessage(), "Ok");
+            DialogUtils.showErrorDialog(fragment.requireActivity(), "Error", e.getMessage(), "Ok");
         }
     }
 }

@@ -41,10 +41,10 @@ public final class AddFavoriteLongClickListener implements View.OnLongClickListe
             bottomSheetDialog.setCancelable(true);
 
             // auto expand bottomsheet
-            if (bottomSheetDialog.n == null) {
-                bottomSheetDialog.e();
+            if (bottomSheetDialog.behavior == null) {
+                bottomSheetDialog.ensureContainerAndBehavior();
             }
-            bottomSheetDialog.n.E(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetDialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
             // show bottomsheet
             bottomSheetDialog.setContentView(R.layout.sample_add_favorite_bottomsheet_layout);

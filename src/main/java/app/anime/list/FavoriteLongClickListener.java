@@ -36,10 +36,10 @@ public final class FavoriteLongClickListener implements View.OnLongClickListener
         bottomSheetDialog.setCancelable(true);
 
         // auto expand bottomsheet
-        if (bottomSheetDialog.n == null) {
-            bottomSheetDialog.e();
+        if (bottomSheetDialog.behavior == null) {
+            bottomSheetDialog.ensureContainerAndBehavior();
         }
-        bottomSheetDialog.n.E(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // show bottomsheet
         bottomSheetDialog.setContentView(R.layout.sample_remove_favorite_bottomsheet_layout);

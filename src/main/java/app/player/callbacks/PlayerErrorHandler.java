@@ -28,8 +28,8 @@ public final class PlayerErrorHandler implements b5.p_2.a_2, i2.q_2.b_2, i2.q_2.
     public final void a(i2.u_2 error) {
         TopAiringAnimeFragment topAnimeViewFragment = (TopAiringAnimeFragment) this.target;
         int flags = TopAiringAnimeFragment.DEFAULT_FLAGS;
-        DialogUtils.showErrorDialog(topAnimeViewFragment.M(), "Error", error.getMessage(), "Ok");
-        Toast.makeText(topAnimeViewFragment.N(), "Error", 0).show();
+        DialogUtils.showErrorDialog(topAnimeViewFragment.requireActivity(), "Error", error.getMessage(), "Ok");
+        Toast.makeText(topAnimeViewFragment.requireContext(), "Error", 0).show();
         topAnimeViewFragment.progressBottom.setVisibility(8);
         topAnimeViewFragment.progressCenter.setVisibility(8);
         topAnimeViewFragment.page--;

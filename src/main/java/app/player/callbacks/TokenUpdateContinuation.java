@@ -97,7 +97,7 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
             if ("[DEFAULT]".equals(app.name)) {
                 // 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    final StringBuilder builder = android.support.v4.media.b_2.d("Invoking onNewToken for app: ");
+                    final StringBuilder builder = new StringBuilder("Invoking onNewToken for app: ");
                     firebaseMessaging.a.checkNotDeleted();
                     builder.append(firebaseMessaging.a.name);
 

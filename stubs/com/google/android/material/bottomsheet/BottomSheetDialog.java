@@ -1,5 +1,4 @@
-// Stand-in for the BottomSheetDialog of material (shrunk names as the app calls them): a dialog at
-// the bottom of the screen, full width.
+// Stand-in for the BottomSheetDialog of material: a dialog at the bottom of the screen, full width.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
@@ -9,8 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 public class BottomSheetDialog extends Dialog {
-    /** The sheet's behaviour, made by e(). */
-    public BottomSheetBehavior n;
+    /** The sheet's behaviour, made by ensureContainerAndBehavior(). */
+    public BottomSheetBehavior behavior;
 
     public BottomSheetDialog(Context context) {
         super(context);
@@ -19,8 +18,7 @@ public class BottomSheetDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    public BottomSheetBehavior e() {
-        if (n == null) n = new BottomSheetBehavior();
-        return n;
+    public void ensureContainerAndBehavior() {
+        if (behavior == null) behavior = new BottomSheetBehavior();
     }
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -87,15 +88,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // splash screen
-        k0.e_2 splashScreen;
+        SplashScreen.Impl splashScreen;
         // API 31 and later take a different splash implementation from older versions.
         if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new k0.c_2(this);
+            splashScreen = new SplashScreen.Impl31(this);
         } else {
-            splashScreen = new k0.e_2(this);
+            splashScreen = new SplashScreen.Impl(this);
         }
-        splashScreen.a();
-        splashScreen.b(new TabSelectedListener(this));
+        splashScreen.install();
+        splashScreen.setKeepOnScreenCondition(new TabSelectedListener(this));
 
         // Runs the reset after 3000 ms on the looper of the thread calling onCreate.
         new Handler().postDelayed(new MainFlagResetRunnable(this), 3000);

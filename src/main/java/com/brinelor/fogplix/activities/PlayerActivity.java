@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n0.e_2;
+import androidx.core.view.GestureDetectorCompat;
 
 import playback.PlayerHolder;
 
@@ -81,7 +81,7 @@ public class PlayerActivity extends AppCompatActivity {
   public LinearLayout brightnessVolumeContainer;
   public ImageView brightnessIcon, volumeIcon;
   public TextView brightnessVolumeText, videoNameText;
-  public e_2 gestureDetector;
+  public GestureDetectorCompat gestureDetector;
   public AudioManager audioManager;
   public int brightnessLevel = 0, volumeLevel = 0;
   public int selectedQuality = 0, lastSeek;
@@ -185,7 +185,7 @@ public class PlayerActivity extends AppCompatActivity {
     downloadButton.setOnClickListener(new Download1DMClickListener(this)); // Download Button
 
     // gesture Detector for Brightness Change and Volume Change
-    gestureDetector = new e_2(this, new GestureDetector.OnGestureListener() {
+    gestureDetector = new GestureDetectorCompat(this, new GestureDetector.OnGestureListener() {
       @Override
       public boolean onDown(MotionEvent e) {
         return false;

@@ -87,7 +87,7 @@ public class MainActivityTest {
     @Test
     public void startShowsSplashToolbarTabsHeaderAndFirstPage() {
         MainActivity a = launch();
-        assertTrue(new TabSelectedListener(a).a());
+        assertTrue(new TabSelectedListener(a).shouldKeepOnScreen());
         assertTrue(a.getActionBar() != null);
         assertEquals(3, a.tabLayout.getTabCount());
         assertEquals("Version: 1.7", text(a.navigationView, R.id.header_layout_version_tv));
@@ -95,7 +95,7 @@ public class MainActivityTest {
         assertEquals(4, rv.getChildCount());
         assertEquals("Harbor Lights", text(rv.getChildAt(0), R.id.anime_title_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(new TabSelectedListener(a).a());
+        assertFalse(new TabSelectedListener(a).shouldKeepOnScreen());
     }
 
     @Test
