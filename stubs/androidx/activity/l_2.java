@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.l_2 (shrunk library helper names as the app calls them).
+// Stand-in for a library helper class of this package that the app calls: h takes the ad wiring's
+// values and does nothing here; a makes the update check's request.
 package androidx.activity;
 
 public class l_2 {

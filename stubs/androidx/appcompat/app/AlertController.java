@@ -1,4 +1,4 @@
-// Stand-in for the AlertController of androidx appcompat (shrunk names as the app calls them).
+// Stand-in for androidx appcompat's AlertController: the dialog's buttons and what a builder collects.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -7,25 +7,23 @@ import android.graphics.drawable.Drawable;
 import android.widget.Button;
 
 public class AlertController {
-    /** The positive (k) and negative (o) buttons, set once the dialog is made. */
-    public Button k, o;
+    /** Set once the dialog is made. */
+    public Button mButtonPositive, mButtonNegative;
 
-    /** What a builder collects. */
-    public static class b_2 {
-        public final Context a;
-        /** Icon. */
-        public Drawable c;
-        /** Title, message, positive and negative button texts. */
-        public CharSequence e, f, g, i;
-        /** Positive, negative and item listeners. */
-        public DialogInterface.OnClickListener h, j, n;
-        /** Items; p: one of them checked (q), else a tap on one closes the dialog. */
-        public CharSequence[] l;
-        public boolean p;
-        public int q = -1;
+    public static class AlertParams {
+        public final Context mContext;
+        public Drawable mIcon;
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
+        /** Items and their listener; mIsSingleChoice: one of them checked (mCheckedItem), else a tap
+         * on one closes the dialog. */
+        public CharSequence[] mItems;
+        public DialogInterface.OnClickListener mOnClickListener;
+        public boolean mIsSingleChoice;
+        public int mCheckedItem = -1;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

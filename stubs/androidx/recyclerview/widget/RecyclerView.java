@@ -198,12 +198,8 @@ public class RecyclerView extends FrameLayout {
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /** The data changed: binds every item again. */
-        public final void f() {
-            if (a.rv != null) a.rv.bind();
-        }
-
         public final void notifyDataSetChanged() {
-            f();
+            if (a.rv != null) a.rv.bind();
         }
     }
 

@@ -45,10 +45,10 @@ public final class Download1DMClickListener implements View.OnClickListener {
         DialogUtils.showErrorDialog(playerActivity, "Error", e.getMessage(), "Ok");
       }
     } else {
-      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(playerActivity);
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(playerActivity);
       builder.setTitle("1DM required");
-      builder.a.f = "1DM is not installed in your device. Install 1DM first to download this episode.";
-      builder.a("Install", new Install1DMClickListener(playerActivity));
+      builder.P.mMessage = "1DM is not installed in your device. Install 1DM first to download this episode.";
+      builder.setPositiveButton("Install", new Install1DMClickListener(playerActivity));
       builder.create().show();
     }
   }

@@ -39,7 +39,7 @@ public final class GenreLoadListener implements i2.q_2.b_2 {
       if (genreViewActivity.adapterInitialized) {
         genreViewActivity.resultsList.clear();
         genreViewActivity.resultsList.add(genreViewActivity.resultsArray);
-        genreViewActivity.animeAdapter.f();
+        genreViewActivity.animeAdapter.notifyDataSetChanged();
       } else {
         genreViewActivity.adapterInitialized = true;
         genreViewActivity.resultsList.add(genreViewActivity.resultsArray);

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.brinelor.fogplix.activities.PlayerActivity;
 
 import java.util.ArrayList;
@@ -41,18 +43,18 @@ public final class QualityPickerClickListener implements View.OnClickListener {
             // here.
             items[next] = list.get(i).split("x")[1] + "p";
           }
-          p7.b_2 dialogBuilder = new p7.b_2(playerActivity);
+          MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(playerActivity);
           dialogBuilder.setTitle("Select video quality:");
           // selectedQuality indexes items. 0 is Auto, and n is videoQualities[n - 1].
           int selected = playerActivity.selectedQuality;
           QualitySelectListener selectListener = new QualitySelectListener(playerActivity);
-          AlertController.b_2 params = dialogBuilder.a;
-          params.l = items;
-          params.n = selectListener;
-          params.q = selected;
-          params.p = true;
-          dialogBuilder.c(new QualityConfirmListener(playerActivity, playerActivity, list));
-          dialogBuilder.b(new CancelDialogListener());
+          AlertController.AlertParams params = dialogBuilder.P;
+          params.mItems = items;
+          params.mOnClickListener = selectListener;
+          params.mCheckedItem = selected;
+          params.mIsSingleChoice = true;
+          dialogBuilder.setPositiveButton("OK", new QualityConfirmListener(playerActivity, playerActivity, list));
+          dialogBuilder.setNegativeButton("Cancel", new CancelDialogListener());
           dialogBuilder.create().show();
           return;
         }

@@ -22,18 +22,18 @@ public final class SynopsisClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     DetailsActivity detailsActivity = this.activity;
     JSONObject details = this.details;
-    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(detailsActivity);
+    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(detailsActivity);
     builder.setTitle("Synopsis");
     try {
       String synopsis = details.getString("synopsis");
-      builder.a.f = synopsis;
+      builder.P.mMessage = synopsis;
     } catch (Exception e) {
       e.printStackTrace();
       builder.setTitle("Error");
       String message = e.getMessage();
-      builder.a.f = message;
+      builder.P.mMessage = message;
     }
-    builder.a("Ok", new DialogDismissListener());
+    builder.setPositiveButton("Ok", new DialogDismissListener());
     builder.create();
     builder.create().show();
   }

@@ -97,7 +97,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                             // adapter sees every item loaded so far.
                             pages.clear();
                             pages.add(pageData);
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         } else {
                             // Runs only for the first response. Setting the flag first sends later
                             // responses down the refresh branch.

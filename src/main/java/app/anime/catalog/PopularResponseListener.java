@@ -40,7 +40,7 @@ public final class PopularResponseListener implements Response.Listener<String> 
                 // pages always holds exactly one entry, the shared pageData.
                 fragment.pages.clear();
                 fragment.pages.add(fragment.pageData);
-                fragment.adapter.f();
+                fragment.adapter.notifyDataSetChanged();
             } else {
                 // Runs only for the first response. Later responses take the refresh branch.
                 fragment.adapterReady = true;

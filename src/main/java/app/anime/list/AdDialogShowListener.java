@@ -22,7 +22,7 @@ public final class AdDialogShowListener implements DialogInterface.OnShowListene
      */
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        dialog.n.k.setTextColor(adapter.context.getColor(R.color.teal_500));
-        dialog.n.o.setTextColor(adapter.context.getColor(R.color.teal_500));
+        dialog.alertController.mButtonPositive.setTextColor(adapter.context.getColor(R.color.teal_500));
+        dialog.alertController.mButtonNegative.setTextColor(adapter.context.getColor(R.color.teal_500));
     }
 }

@@ -86,10 +86,10 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             androidx.appcompat.app.AlertDialog.Builder builder =
                     new androidx.appcompat.app.AlertDialog.Builder(context);
             builder.setTitle("Episode " + episodeNum);
-            builder.a.f = "You have to watch a video ad before playing this episode.";
-            builder.a("Watch", new WatchAdClickListener(this, intent));
-            builder.a.i = "Cancel";
-            builder.a.j = new CancelDialogClickListener();
+            builder.P.mMessage = "You have to watch a video ad before playing this episode.";
+            builder.setPositiveButton("Watch", new WatchAdClickListener(this, intent));
+            builder.P.mNegativeButtonText = "Cancel";
+            builder.P.mNegativeButtonListener = new CancelDialogClickListener();
             androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             alertDialog.setOnShowListener(new AdDialogShowListener(this, alertDialog));
             alertDialog.show();

@@ -214,12 +214,12 @@ public class MainActivity extends AppCompatActivity {
             if (!mxAppInstalled) mxAppInstalled = true;
         } catch (Exception ignored) {}
         if (mxAppInstalled) {
-            androidx.appcompat.app.b_2.a_2 mxAppUninstallDialog = new androidx.appcompat.app.b_2.a_2(this);
+            androidx.appcompat.app.AlertDialog.Builder mxAppUninstallDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
             Drawable infoIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.warning);
-            mxAppUninstallDialog.a.c = infoIcon;
+            mxAppUninstallDialog.P.mIcon = infoIcon;
             mxAppUninstallDialog.setTitle("Uninstall the previous version");
-            mxAppUninstallDialog.a.f = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
-            mxAppUninstallDialog.a("Uninstall", new UninstallClickListener(this));
+            mxAppUninstallDialog.P.mMessage = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
+            mxAppUninstallDialog.setPositiveButton("Uninstall", new UninstallClickListener(this));
             mxAppUninstallDialog.create().show();
         }
 
