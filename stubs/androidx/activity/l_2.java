@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.l_2, a library helper.
+// Stand-in for a library helper class of this package that the ad wiring calls: h takes its
+// values and does nothing here (compile-only).
 package androidx.activity;
 
 public class l_2 {

@@ -6,7 +6,7 @@ import com.brinelor.fogplix.activities.MainActivity;
  * The splash screen's keep-on-screen condition: the splash stays while
  * MainActivity.keepSplashOnScreen is true (MainFlagResetRunnable clears it after 3 s).
  */
-public final class SplashKeepCondition implements k0.d_2 {
+public final class SplashKeepCondition implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
   public final MainActivity activity;
 
   public SplashKeepCondition(MainActivity mainActivity) {
@@ -14,7 +14,7 @@ public final class SplashKeepCondition implements k0.d_2 {
   }
 
   @Override
-  public final boolean a() {
+  public final boolean shouldKeepOnScreen() {
     return this.activity.keepSplashOnScreen;
   }
 }

@@ -42,7 +42,7 @@ public final class GenreLoadListener implements Response.Listener<String> {
       if (genreViewActivity.adapterInitialized) {
         genreViewActivity.resultsList.clear();
         genreViewActivity.resultsList.add(genreViewActivity.resultsArray);
-        genreViewActivity.animeAdapter.f();
+        genreViewActivity.animeAdapter.notifyDataSetChanged();
       } else {
         genreViewActivity.adapterInitialized = true;
         genreViewActivity.resultsList.add(genreViewActivity.resultsArray);

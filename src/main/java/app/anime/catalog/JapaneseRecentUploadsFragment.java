@@ -55,10 +55,10 @@ public class JapaneseRecentUploadsFragment extends Fragment {
     }
 
     @Override
-    public void E() {
-        apiUrl = N().getString(R.string.japaneseSubRecentUploadsApiUrl);
+    public void onFirstShown() {
+        apiUrl = requireContext().getString(R.string.japaneseSubRecentUploadsApiUrl);
         // One network thread, so answers come in the order the requests were added.
-        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()), 1);
+        requestQueue = new RequestQueue(new d_2(requireContext().getCacheDir()), new a_2(new g_2()), 1);
         requestQueue.start();
         loadPage(page);
     }
@@ -98,22 +98,22 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                             // adapter sees every item loaded so far.
                             pages.clear();
                             pages.add(pageData);
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         } else {
                             // Runs only for the first response. Setting the flag first sends later
                             // responses down the refresh branch.
                             adapterReady = true;
                             pages.add(pageData);
-                            adapter = new AnimeListAdapter(N(), pages);
+                            adapter = new AnimeListAdapter(requireContext(), pages);
                             recyclerView.setAdapter(adapter);
-                            layoutManager = new GridLayoutManager(N(), 3);
+                            layoutManager = new GridLayoutManager(requireContext(), 3);
                             recyclerView.setLayoutManager(layoutManager);
                         }
                     } catch (Exception e) {
                         // An unparseable body also stops loading, so no further page is requested.
                         lastPageReached = true;
                         e.printStackTrace();
-                        DialogUtils.showErrorDialog(M(), "Error", e.getMessage(), "Ok");
+                        DialogUtils.showErrorDialog(requireActivity(), "Error", e.getMessage(), "Ok");
                     }
                 }
             }, new Response.ErrorListener() {
@@ -122,8 +122,8 @@ public class JapaneseRecentUploadsFragment extends Fragment {
                     // lastPageReached stays false here and page steps back, so a later scroll asks
                     // for the failed page again.
                     page--;
-                    DialogUtils.showErrorDialog(M(), "Error", error.getMessage(), "Ok");
-                    Toast.makeText(N(), "Error", Toast.LENGTH_SHORT).show();
+                    DialogUtils.showErrorDialog(requireActivity(), "Error", error.getMessage(), "Ok");
+                    Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show();
                     progressBottom.setVisibility(View.GONE);
                     progressCenter.setVisibility(View.GONE);
                 }
@@ -143,11 +143,11 @@ public class JapaneseRecentUploadsFragment extends Fragment {
         // A view made again shows the pages already loaded.
         if (adapterReady) {
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
+            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(requireContext(), 3));
         }
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int scrollState, RecyclerView view) {
+            public void onScrollStateChanged(RecyclerView view, int scrollState) {
                 // Only a drag arms the flag.
                 if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     userScrolled = true;
@@ -155,9 +155,9 @@ public class JapaneseRecentUploadsFragment extends Fragment {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
-                totalItemCount = layoutManager.A();
-                lastVisibleItem = layoutManager.O0();
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 if (userScrolled && (firstVisibleItem + lastVisibleItem == totalItemCount)) {
                     // Cleared first so one drag asks for at most one page.
                     userScrolled = false;

@@ -51,10 +51,10 @@ public class PopularAnimeFragment extends Fragment {
     }
 
     @Override
-    public void E() {
-        apiUrl = N().getString(R.string.popularAnimeApiUrl);
+    public void onFirstShown() {
+        apiUrl = requireContext().getString(R.string.popularAnimeApiUrl);
         // One network thread, so answers come in the order the requests were added.
-        requestQueue = new RequestQueue(new d_2(N().getCacheDir()), new a_2(new g_2()), 1);
+        requestQueue = new RequestQueue(new d_2(requireContext().getCacheDir()), new a_2(new g_2()), 1);
         requestQueue.start();
         loadPage(page);
     }
@@ -91,11 +91,11 @@ public class PopularAnimeFragment extends Fragment {
         // A view made again shows the pages already loaded.
         if (adapterReady) {
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(N(), 3));
+            recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(requireContext(), 3));
         }
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int scrollState, RecyclerView view) {
+            public void onScrollStateChanged(RecyclerView view, int scrollState) {
                 // Only a drag arms the flag, so a scroll without one never loads a page.
                 if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     userScrolled = true;
@@ -103,9 +103,9 @@ public class PopularAnimeFragment extends Fragment {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
-                totalItemCount = layoutManager.A();
-                lastVisibleItem = layoutManager.O0();
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 if (userScrolled && (firstVisibleItem + lastVisibleItem == totalItemCount)) {
                     // Cleared first so one drag asks for at most one page.
                     userScrolled = false;

@@ -96,7 +96,7 @@ public final class TokenUpdateContinuation implements ListenerSet.Event, Success
             app.checkNotDeleted();
             if ("[DEFAULT]".equals(app.name)) {
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                    final StringBuilder builder = android.support.v4.media.b_2.d("Invoking onNewToken for app: ");
+                    final StringBuilder builder = new StringBuilder("Invoking onNewToken for app: ");
                     firebaseMessaging.firebaseApp.checkNotDeleted();
                     builder.append(firebaseMessaging.firebaseApp.name);
 

@@ -36,8 +36,8 @@ public final class TopAiringErrorAndStreamListener implements b5.p_2.a_2, Respon
     @Override
     public final void onErrorResponse(VolleyError error) {
         TopAiringAnimeFragment fragment = (TopAiringAnimeFragment) this.target;
-        DialogUtils.showErrorDialog(fragment.M(), "Error", error.getMessage(), "Ok");
-        Toast.makeText(fragment.N(), "Error", Toast.LENGTH_SHORT).show();
+        DialogUtils.showErrorDialog(fragment.requireActivity(), "Error", error.getMessage(), "Ok");
+        Toast.makeText(fragment.requireContext(), "Error", Toast.LENGTH_SHORT).show();
         fragment.progressBottom.setVisibility(View.GONE);
         fragment.progressCenter.setVisibility(View.GONE);
         fragment.page--;

@@ -19,7 +19,7 @@ import app.listeners.SearchNavClickListener;
 import com.google.android.gms.ads.AdView;
 import com.brinelor.fogplix.R;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -29,7 +29,7 @@ import j2.d_2;
 import j2.g_2;
 import j2.j_2;
 
-public class DetailsActivity extends f_2 {
+public class DetailsActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
 

@@ -18,7 +18,7 @@ import app.callbacks.GenreErrorListener;
 
 import com.brinelor.fogplix.R;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public class GenreViewActivity extends f_2 {
+public class GenreViewActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
 
@@ -78,19 +78,19 @@ public class GenreViewActivity extends f_2 {
         requestQueue.start();
 
         loadPage(currentPage); // Pagination
-        genreList.h(new RecyclerView.r_2() {
+        genreList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(int newState, RecyclerView recyclerView) {
+            public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Loads are only armed by a user drag, so scroll callbacks caused by layout alone
                 // never start a page load.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) loadScheduled = true;
             }
 
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
-                visibleItemCount = layoutManager.w();
-                totalItemCount = layoutManager.A();
-                firstVisibleItem = layoutManager.O0();
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                visibleItemCount = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // Fires when the sum reaches the total, e.g. first 10 plus visible 10 equals 20
                 // items.

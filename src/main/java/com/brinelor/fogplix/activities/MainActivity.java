@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,9 +49,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import g.c_2;
-import g.f_2;
-import g.h_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import l5.j2_2;
 import l5.k2_2;
@@ -72,7 +73,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static RewardedAd interstitialAd;
     public static AdRequest adRequest;
@@ -90,28 +91,28 @@ public class MainActivity extends f_2 {
         super.onCreate(savedInstanceState);
 
         // splash screen
-        k0.e_2 splashScreen;
+        SplashScreen.Impl splashScreen;
         // API 31 and later take a different splash implementation from older versions.
         if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new k0.c_2(this);
+            splashScreen = new SplashScreen.Impl31(this);
         } else {
-            splashScreen = new k0.e_2(this);
+            splashScreen = new SplashScreen.Impl(this);
         }
-        splashScreen.a();
-        splashScreen.b(new SplashKeepCondition(this));
+        splashScreen.install();
+        splashScreen.setKeepOnScreenCondition(new SplashKeepCondition(this));
 
         // Runs the reset after 3000 ms on the looper of the thread calling onCreate.
         new Handler().postDelayed(new MainFlagResetRunnable(this), 3000);
 
         // setting dark theme and applying it to the open activities
-        if (h_2.j != 2) {
-            h_2.j = 2;
-            synchronized (h_2.l) {
-                Iterator<WeakReference<h_2>> iterator = h_2.k.iterator();
+        if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_YES) {
+            AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_YES;
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
                 while (iterator.hasNext()) {
-                    h_2 delegate = iterator.next().get();
+                    AppCompatDelegate delegate = iterator.next().get();
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.applyDayNight();
                     }
                 }
             }
@@ -123,26 +124,25 @@ public class MainActivity extends f_2 {
         tabLayout = findViewById(R.id.tabLayout);
         navigationView = findViewById(R.id.navigation_drawer);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().w(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         // Throws if no action bar exists after installing the toolbar.
-        Objects.requireNonNull(t()).o(false);
-        c_2 actionBarDrawerToggle = new c_2(this, drawerLayout, toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         // sync the toggle indicator with the drawer state
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n() ? 1.0F : 0.0F);
-        i.b_2 toggleDrawable = actionBarDrawerToggle.c;
-        actionBarDrawerToggle.b.n();
-        // Warns once; setting f stops the warning repeating.
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.a()) {
+        actionBarDrawerToggle.setPosition(actionBarDrawerToggle.mDrawerLayout.isOpen() ? 1.0F : 0.0F);
+        actionBarDrawerToggle.mDrawerLayout.isOpen();
+        // Warns once; setting mWarnedForDisplayHomeAsUp stops the warning repeating.
+        if (!actionBarDrawerToggle.mWarnedForDisplayHomeAsUp && !actionBarDrawerToggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
+            actionBarDrawerToggle.mWarnedForDisplayHomeAsUp = true;
         }
-        actionBarDrawerToggle.a.c(toggleDrawable, 0);
+        actionBarDrawerToggle.mActivityImpl.setActionBarUpIndicator(actionBarDrawerToggle.mSlider, 0);
         // register the toggle as a drawer listener
-        if (drawerLayout.C == null) {
-            drawerLayout.C = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.C.add(actionBarDrawerToggle);
+        drawerLayout.mListeners.add(actionBarDrawerToggle);
 
 
         // Ads
@@ -216,18 +216,18 @@ public class MainActivity extends f_2 {
             mxAppInstalled = true;
         } catch (Exception ignored) {}
         if (mxAppInstalled) {
-            androidx.appcompat.app.b_2.a_2 mxAppUninstallDialog = new androidx.appcompat.app.b_2.a_2(this);
-            Drawable warningIcon = h.a_2.a(this, R.drawable.warning);
-            mxAppUninstallDialog.a.c = warningIcon;
+            androidx.appcompat.app.AlertDialog.Builder mxAppUninstallDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+            Drawable warningIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.warning);
+            mxAppUninstallDialog.P.mIcon = warningIcon;
             mxAppUninstallDialog.setTitle("Uninstall the previous version");
-            mxAppUninstallDialog.a.f = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
-            mxAppUninstallDialog.a("Uninstall", new UninstallClickListener(this));
+            mxAppUninstallDialog.P.mMessage = "Old version of FogPlix is installed in your device. Uninstall the old version before continuing.";
+            mxAppUninstallDialog.setPositiveButton("Uninstall", new UninstallClickListener(this));
             mxAppUninstallDialog.create().show();
         }
 
         // Navigation Drawer
         // nav view header
-        View headerView = navigationView.p.k.getChildAt(0);
+        View headerView = navigationView.presenter.headerLayout.getChildAt(0);
         TextView versionTV = headerView.findViewById(R.id.header_layout_version_tv);
         // Fixed string; it is not read from the package info.
         versionTV.setText("Version: 1.7");
@@ -235,48 +235,48 @@ public class MainActivity extends f_2 {
 
         // ViewPager2
         // set adapter
-        HomePagerAdapter adapter = new HomePagerAdapter(p(), m, tabLayout.getTabCount());
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), getLifecycle(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // view pager
         viewPager.setUserInputEnabled(true);
         // tab layout
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public final void b(TabLayout.f_2 tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // Called when a tab selected. by clicking with user-input; so, tab is selected
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
                 Log.d("Itachi", "getTabCount: " + tabLayout.getTabCount());
             }
 
             @Override
-            public final void c() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // Guarded so the same listener is never registered twice.
-        if (!tabLayout.Q.contains(tabSelectedListener)) {
-            tabLayout.Q.add(tabSelectedListener);
+        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
+            tabLayout.selectedListeners.add(tabSelectedListener);
         }
         // view pager
-        viewPager.l.a.add(new ViewPager2.e_2() {
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 // This is to select the tab when user swiped. Without sliding, clicking by user on the tab
                 // and sliding the page, or programmatically set the current item of the page needs to
                 // select the correct tab. This is done by using this listener.
-                TabLayout.f_2 tab;
+                TabLayout.Tab tab;
                 // Positions outside the tab range select null instead of indexing out of bounds.
                 if (position >= 0 && position < tabLayout.getTabCount()) {
-                    tab = tabLayout.j.get(position);
+                    tab = tabLayout.tabs.get(position);
                 } else {
                     tab = null;
                 }
-                tabLayout.g(tab, true);
+                tabLayout.selectTab(tab, true);
             }
         });
 
@@ -302,8 +302,8 @@ public class MainActivity extends f_2 {
 
     @Override public final void onBackPressed() {
         // close the drawer layout if it is open; that is all this press does
-        if (drawerLayout.n()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
             return;
         }
         // open a dialog

@@ -34,7 +34,7 @@ import controls.FitScreenClickListener;
 
 import errors.StreamErrorListener;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.DoubleTapSeekListener;
 
@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n0.e_2;
+import androidx.core.view.GestureDetectorCompat;
 
 import playback.PlayerHolder;
 
@@ -70,7 +70,7 @@ import y4.k_2;
  * vertical swipes to brightness (left half) and volume (right half). Brightness is kept as 0–100
  * and volume as 0–50, whatever the device's own volume steps are.
  */
-public class PlayerActivity extends f_2 {
+public class PlayerActivity extends AppCompatActivity {
 
   public k_2 trackSelector;
   public o0_2 player;
@@ -80,7 +80,7 @@ public class PlayerActivity extends f_2 {
   public LinearLayout brightnessVolumeContainer;
   public ImageView brightnessIcon, volumeIcon;
   public TextView brightnessVolumeText, videoNameText;
-  public e_2 gestureDetector;
+  public GestureDetectorCompat gestureDetector;
   public AudioManager audioManager;
   public int brightnessLevel = 0, volumeLevel = 0;
   public int selectedQuality = 0, lastSeek;
@@ -185,7 +185,7 @@ public class PlayerActivity extends f_2 {
     downloadButton.setOnClickListener(new Download1DMClickListener(this)); // Download Button
 
     // gesture Detector for Brightness Change and Volume Change
-    gestureDetector = new e_2(this, new GestureDetector.OnGestureListener() {
+    gestureDetector = new GestureDetectorCompat(this, new GestureDetector.OnGestureListener() {
       @Override
       public boolean onDown(MotionEvent e) {
         return false;

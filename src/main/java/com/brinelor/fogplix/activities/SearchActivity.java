@@ -23,7 +23,7 @@ import app.player.callbacks.SearchResultCallback;
 
 import com.brinelor.fogplix.R;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -44,7 +44,7 @@ import org.json.JSONArray;
 /**
  * Search screen that loads results one page at a time as the user drags to the end of the list.
  */
-public class SearchActivity extends f_2 {
+public class SearchActivity extends AppCompatActivity {
 
   public RecyclerView resultsList;
   public LinearLayout noResultsContainer;
@@ -114,17 +114,17 @@ public class SearchActivity extends f_2 {
     micButton.setOnClickListener(new SearchNavClickListener(this,1));
 
     //Scroll listener for Pagination
-    resultsList.h(new RecyclerView.r_2() {
+    resultsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void a(int newState, @NonNull RecyclerView recyclerView) {
+      public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) userScrolled = true;
       }
 
       @Override
-      public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        visibleItemCount = layoutManager.w();
-        itemCount = layoutManager.A();
-        firstVisibleItem = layoutManager.O0();
+      public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        visibleItemCount = layoutManager.getChildCount();
+        itemCount = layoutManager.getItemCount();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // The check needs a drag since the last load and an exact sum match; it does not fire on
         // programmatic scrolling alone.

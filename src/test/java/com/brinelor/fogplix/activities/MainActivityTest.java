@@ -87,7 +87,7 @@ public class MainActivityTest {
     @Test
     public void startShowsSplashToolbarTabsHeaderAndFirstPage() {
         MainActivity a = launch();
-        assertTrue(new SplashKeepCondition(a).a());
+        assertTrue(new SplashKeepCondition(a).shouldKeepOnScreen());
         assertTrue(a.getActionBar() != null);
         assertEquals(3, a.tabLayout.getTabCount());
         assertEquals("Version: 1.7", text(a.navigationView, R.id.header_layout_version_tv));
@@ -95,7 +95,7 @@ public class MainActivityTest {
         assertEquals(4, rv.getChildCount());
         assertEquals("Harbor Lights", text(rv.getChildAt(0), R.id.anime_title_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(new SplashKeepCondition(a).a());
+        assertFalse(new SplashKeepCondition(a).shouldKeepOnScreen());
     }
 
     @Test
@@ -187,13 +187,13 @@ public class MainActivityTest {
         Toolbar bar = a.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++)
             if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
-        assertTrue(a.drawerLayout.n());
+        assertTrue(a.drawerLayout.isOpen());
         a.navigationView.findViewById(R.id.nav_favorites).performClick();
         Screens.started(a, FavoriteActivity.class);
-        assertFalse(a.drawerLayout.n());
-        a.drawerLayout.o();
+        assertFalse(a.drawerLayout.isOpen());
+        a.drawerLayout.open();
         a.navigationView.findViewById(R.id.nav_genres).performClick();
-        assertFalse(a.drawerLayout.n());
+        assertFalse(a.drawerLayout.isOpen());
         Dialog genres = ShadowDialog.getLatestDialog();
         assertTrue(genres.isShowing());
         String[] names = a.getResources().getStringArray(R.array.genres);
