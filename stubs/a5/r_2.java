@@ -27,7 +27,7 @@ public final class r_2 {
     }
 
     /** Reads at most max bytes of uri; fails with 2001 (no connection) or 2004 (status not 2xx). */
-    public String c(Uri uri, int max) throws b3.p_2 {
+    public String c(Uri uri, int max) throws com.google.android.exoplayer2.PlaybackException {
         try {
             URL url = new URL(uri.toString());
             for (int hops = 0; ; hops++) {
@@ -44,7 +44,7 @@ public final class r_2 {
                 }
                 if (code / 100 != 2) {
                     c.disconnect();
-                    throw new b3.p_2("Response code: " + code, null, 2004);
+                    throw new com.google.android.exoplayer2.PlaybackException("Response code: " + code, null, 2004);
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try (InputStream in = c.getInputStream()) {
@@ -54,7 +54,7 @@ public final class r_2 {
                 return out.toString("UTF-8");
             }
         } catch (IOException e) {
-            throw new b3.p_2("Unable to connect to " + uri, e, 2001);
+            throw new com.google.android.exoplayer2.PlaybackException("Unable to connect to " + uri, e, 2001);
         }
     }
 }

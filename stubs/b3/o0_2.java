@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import d4.w0_2;
@@ -30,9 +32,9 @@ public final class o0_2 {
     }
 
     public static final class Listeners {
-        final List<b2_2.c_2> list = new CopyOnWriteArrayList<>();
+        final List<Player.Listener> list = new CopyOnWriteArrayList<>();
 
-        public void a(b2_2.c_2 listener) {
+        public void a(Player.Listener listener) {
             list.add(listener);
         }
     }
@@ -71,12 +73,12 @@ public final class o0_2 {
             try {
                 String body = source.c(uri, 1 << 20);
                 if (hls != null && !body.startsWith("#EXTM3U"))
-                    throw new p_2("Input does not start with the #EXTM3U header.", null, 3002);
+                    throw new PlaybackException("Input does not start with the #EXTM3U header.", null, 3002);
                 main.post(() -> ready(body));
-            } catch (p_2 error) {
+            } catch (PlaybackException error) {
                 main.post(() -> {
                     setState(1);
-                    for (b2_2.c_2 c : l.list) c.J(error);
+                    for (Player.Listener c : l.list) c.onPlayerError(error);
                 });
             }
         }, "player-load").start();
@@ -106,7 +108,7 @@ public final class o0_2 {
         since = SystemClock.uptimeMillis();
         state = s;
         main.post(() -> {
-            for (b2_2.c_2 c : l.list) c.P(s);
+            for (Player.Listener c : l.list) c.onPlaybackStateChanged(s);
         });
     }
 

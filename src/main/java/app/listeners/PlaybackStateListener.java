@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import b3.b1_2;
-import b3.b2_2;
+import com.google.android.exoplayer2.Player;
 import b3.o0_2;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
@@ -16,10 +16,10 @@ import format.TextFormatter;
 import java.util.ArrayList;
 
 /**
- * Only P values 2 and 3 are handled. Any other value leaves the buffering bar, the control lock
+ * Only playback states 2 and 3 are handled. Any other value leaves the buffering bar, the control lock
  * and the size list unchanged.
  */
-public final class PlaybackStateListener implements b2_2.c_2 {
+public final class PlaybackStateListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlaybackStateListener(PlayerActivity activity) {
@@ -28,7 +28,7 @@ public final class PlaybackStateListener implements b2_2.c_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void P(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // Controls stay locked and the bar stays shown until 3 arrives and reverses both.
         if (i == 2) {
             activity.bufferingBar.setVisibility(View.VISIBLE);

@@ -1,17 +1,17 @@
 package app.listeners;
 
-import b3.b2_2;
-import b3.p_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
 import update.DialogUtils;
 
 /**
- * Listener that, when J fires, hides the player surface and reports the error in a dialog. Nothing
+ * Listener that, on a player error, hides the player surface and reports the error in a dialog. Nothing
  * in this listener makes playerView visible again.
  */
-public final class PlayerErrorListener implements b2_2.c_2 {
+public final class PlayerErrorListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlayerErrorListener(PlayerActivity activity) {
@@ -23,17 +23,17 @@ public final class PlayerErrorListener implements b2_2.c_2 {
      * appended as the text "null".
      */
     @Override
-    public final void J(p_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // 8 is View.GONE, so the player view is taken out of the layout before the dialog appears.
         activity.playerView.setVisibility(8);
         PlayerActivity playerActivity = activity;
         StringBuilder s = new StringBuilder();
 
-        // Kept for any j value the switch does not list that is below 1000000, such as 1005 or
+        // Kept for any code the switch does not list that is below 1000000, such as 1005 or
         // 7000.
         String errorString = "invalid error code";
         // Case order has no effect on the result, so 5001 and 5002 can sit ahead of the 3000s.
-        switch (error.j) {
+        switch (error.errorCode) {
             case 1000:
                 errorString = "ERROR_CODE_UNSPECIFIED";
                 break;
@@ -137,9 +137,9 @@ public final class PlayerErrorListener implements b2_2.c_2 {
                 errorString = "ERROR_CODE_DRM_LICENSE_EXPIRED";
                 break;
             default:
-                // Every value at or above 1000000 gets the same label. The value of j itself is
+                // Every value at or above 1000000 gets the same label. The errorCode itself is
                 // never appended to the dialog text.
-                if (error.j >= 1000000) {
+                if (error.errorCode >= 1000000) {
                     errorString = "custom error code";
                 }
         }

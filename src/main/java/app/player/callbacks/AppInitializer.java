@@ -54,7 +54,7 @@ public final class AppInitializer implements b5.p_2.a_2, g3.m_2, x2.a0_2.a_2, b3
     public b3.i_2 d(Bundle bundle) {
         try {
             // Any failure while building from the bundle propagates unchanged, checked or not.
-            return new b3.p_2(bundle);
+            return new com.google.android.exoplayer2.PlaybackException(bundle);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -30,6 +30,7 @@ import app.listeners.PlayerErrorListener;
 
 import com.android.volley.toolbox.DiskBasedCache;
 import com.brinelor.fogplix.TestHost;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.time.Duration;
@@ -386,9 +387,9 @@ public class PlayerActivityTest {
   @Test
   public void unlistedErrorCodesAreNamedByRange() {
     PlayerActivity a = open(ep("harbor-lights-episode-1"));
-    new PlayerErrorListener(a).J(new b3.p_2("m", null, 7000));
+    new PlayerErrorListener(a).onPlayerError(new PlaybackException("m", null, 7000));
     assertEquals("invalid error code\nm", message());
-    new PlayerErrorListener(a).J(new b3.p_2(null, null, 1_000_001));
+    new PlayerErrorListener(a).onPlayerError(new PlaybackException(null, null, 1_000_001));
     assertEquals("custom error code\nnull", message());
   }
 }
