@@ -5,7 +5,7 @@ import android.view.View;
 
 import b3.b1_2;
 import com.google.android.exoplayer2.Player;
-import b3.o0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
@@ -73,8 +73,8 @@ public final class PlaybackStateListener implements Player.Listener {
             // Seeks once to the saved position, then clears it so that later 3 events do not jump
             // back.
             if (activity.lastPosition > 0) {
-                o0_2 player = activity.player;
-                player.j(player.F(), activity.lastPosition);
+                ExoPlayerImpl player = activity.player;
+                player.seekTo(player.getCurrentMediaItemIndex(), activity.lastPosition);
                 activity.lastPosition = 0;
             }
         }

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import b3.j1_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.player.callbacks.b_2;
 
@@ -9,7 +9,7 @@ public final class SessionConfigurer implements b5.p_2.a_2
     /**
      * All arguments are ignored; b only touches the listener's class.
      */
-    public SessionConfigurer(final b_2.a_2 eventTime, final j1_2 session, final int value) {
+    public SessionConfigurer(final b_2.a_2 eventTime, final MediaItem session, final int value) {
     }
 
     @Override

@@ -1,16 +1,16 @@
-// Stand-in for the video player's view (names as the app calls them): a frame holding the
-// controller's views (its children from the layout); nothing is rendered.
+// Stand-in for ExoPlayer 2's StyledPlayerView: a frame holding the controller's views (its
+// children from the layout); nothing is rendered.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b3.o0_2;
+import com.google.android.exoplayer2.Player;
 
 public class StyledPlayerView extends FrameLayout {
     public static final int RESIZE_MODE_FIT = 0, RESIZE_MODE_ZOOM = 4;
-    o0_2 player;
+    Player player;
     boolean useController = true;
     int resizeMode = RESIZE_MODE_FIT, controllerShowTimeoutMs = 5000;
 
@@ -22,11 +22,11 @@ public class StyledPlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(o0_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public o0_2 getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 

@@ -22,11 +22,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b3.j1_2;
-import b3.o0_2;
-import b3.y_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.TrackSelectorSupplier;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.brinelor.fogplix.R;
 
@@ -74,7 +77,7 @@ public class PlayerActivity extends f_2 {
   /** Flags PlayerErrorHandler reads before handling a source answer; none are set. */
   public static final int DEFAULT_FLAGS = 0;
   public k_2 trackSelector;
-  public o0_2 player;
+  public ExoPlayerImpl player;
   public String videoUrl, episodeId, streamType = "";
 
   public StyledPlayerView playerView;
@@ -299,10 +302,10 @@ public class PlayerActivity extends f_2 {
     super.onPause();
 
     if (player != null) {
-      player.f();
+      player.pause();
       SharedPreferences.Editor editor = this.getSharedPreferences("com.brinelor.fogplix", Context.MODE_PRIVATE).edit();
       // Saved under the same key that onCreate reads as an intent extra.
-      editor.putLong("lastVideoPosition", player.X()); //saving the last time
+      editor.putLong("lastVideoPosition", player.getCurrentPosition()); //saving the last time
       editor.commit();
     }
 
@@ -330,10 +333,10 @@ public class PlayerActivity extends f_2 {
 
     if (player != null) {
       // This stored value is written in both onPause and onStop.
-      if (player.B()) player.f();
+      if (player.isPlaying()) player.pause();
 
       SharedPreferences.Editor editor = this.getSharedPreferences("com.brinelor.fogplix", Context.MODE_PRIVATE).edit();
-      editor.putLong("lastVideoPosition", player.X());
+      editor.putLong("lastVideoPosition", player.getCurrentPosition());
       editor.commit();
     }
   }
@@ -361,9 +364,9 @@ public class PlayerActivity extends f_2 {
   public void playVideo(PlayerActivity main, Uri videoUrl) {
 
     // HTTP data source with the browser user agent
-    a5.r_2.a_2 dataSourceFactory = new a5.r_2.a_2();
-    dataSourceFactory.b = main.getString(R.string.user_agent);
-    dataSourceFactory.e = true;
+    DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+    dataSourceFactory.userAgent = main.getString(R.string.user_agent);
+    dataSourceFactory.allowCrossProtocolRedirects = true;
 
     // Each call builds a new track selector and a new player; the player before it is released.
     trackSelector = new k_2(this);
@@ -379,58 +382,58 @@ public class PlayerActivity extends f_2 {
     trackSelector.l(new k_2.c_2(parametersBuilder));
 
     //Building player
-    y_2 builder = new y_2(main);
-    // Every builder assignment follows the same check on builder.s, and s is set only after them.
+    ExoPlayer.Builder builder = new ExoPlayer.Builder(main);
+    // Every builder assignment follows the same check on buildCalled, which is set only after them.
     // Keep any new setting above the final assignment.
-    b5.a_2.e(!builder.s);
-    builder.o = 10000L;
-    b5.a_2.e(!builder.s);
-    builder.n = 10000L;
-    b5.a_2.e(!builder.s);
-    builder.e = new b3.r_2(trackSelector);
-    b5.a_2.e(!builder.s);
-    builder.s = true;
+    Assertions.checkState(!builder.buildCalled);
+    builder.seekForwardIncrementMs = 10000L;
+    Assertions.checkState(!builder.buildCalled);
+    builder.seekBackIncrementMs = 10000L;
+    Assertions.checkState(!builder.buildCalled);
+    builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector);
+    Assertions.checkState(!builder.buildCalled);
+    builder.buildCalled = true;
 
     if (player != null) player.release();
-    player = new o0_2(builder);
+    player = new ExoPlayerImpl(builder);
     // streamType defaults to "", so the HLS path is taken only when it was set to "hls" in any
     // case.
     if(streamType.equalsIgnoreCase("hls")){
       HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
-      j1_2.a_2 mediaItemBuilder = new j1_2.a_2();
-      mediaItemBuilder.b = videoUrl;
-      final HlsMediaSource hlsMediaSource = hlsFactory.c(mediaItemBuilder.a());
+      MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+      mediaItemBuilder.uri = videoUrl;
+      final HlsMediaSource hlsMediaSource = hlsFactory.createMediaSource(mediaItemBuilder.build());
 
-      player.y0();
+      player.verifyApplicationThread();
       List mediaSources = Collections.singletonList(hlsMediaSource);
-      player.y0();
-      player.q0(mediaSources);
+      player.verifyApplicationThread();
+      player.setMediaSources(mediaSources);
     }
     else{
-      j1_2.a_2 mediaItemBuilder = new j1_2.a_2();
-      mediaItemBuilder.b = videoUrl;
-      j1_2 mediaItem = mediaItemBuilder.a();
+      MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+      mediaItemBuilder.uri = videoUrl;
+      MediaItem mediaItem = mediaItemBuilder.build();
       j8.o0_2 mediaItems = v_2.t(mediaItem);
-      player.y0();
+      player.verifyApplicationThread();
       ArrayList mediaSources = new ArrayList<>();
       for (int i = 0; i < mediaItems.m; i++) {
-        mediaSources.add(player.q.c((j1_2) mediaItems.get(i)));
+        mediaSources.add(player.mediaSourceFactory.createMediaSource((MediaItem) mediaItems.get(i)));
       }
-      player.q0(mediaSources);
+      player.setMediaSources(mediaSources);
     }
 
 
     PlayerErrorListener playerErrorListener = new PlayerErrorListener(this);
-    player.l.a(playerErrorListener);
+    player.listeners.add(playerErrorListener);
 
     PlaybackStateListener playbackStateListener = new PlaybackStateListener(this);
-    player.l.a(playbackStateListener);
+    player.listeners.add(playbackStateListener);
 
 
     //preparing the player
-    player.e();
-    player.s0(true);
-    player.g();
+    player.prepare();
+    player.setPlayWhenReady(true);
+    player.play();
     playerView.setPlayer(player);
     playerView.setShowNextButton(false);
     playerView.setShowPreviousButton(false);

@@ -30,6 +30,7 @@ import app.listeners.PlayerErrorListener;
 
 import com.android.volley.toolbox.DiskBasedCache;
 import com.brinelor.fogplix.TestHost;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
@@ -149,7 +150,7 @@ public class PlayerActivityTest {
     assertEquals(API + "media/harbor-lights-episode-1/master.m3u8", a.videoUrl);
     assertEquals(GONE, a.pageLoadingBar.getVisibility());
     assertEquals(VISIBLE, a.playerView.getVisibility());
-    assertTrue(a.player.B());
+    assertTrue(a.player.isPlaying());
     int flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
     assertEquals(flags, a.getWindow().getAttributes().flags & flags);
     assertEquals("harbor-lights-episode-1", prefs(a).getString("episodeId", null));
@@ -180,7 +181,7 @@ public class PlayerActivityTest {
     assertTrue(ShadowToast.showedToast("First server failed. Trying second server."));
     assertTrue(asked(a, API + "gogo/streamsb/watch/harbor-lights-episode-3"));
     assertEquals(API + "media/harbor-lights-episode-3/master.m3u8", a.videoUrl);
-    assertTrue(a.player.B());
+    assertTrue(a.player.isPlaying());
   }
 
   @Test
@@ -206,7 +207,7 @@ public class PlayerActivityTest {
     assertFalse(a.controlsLocked);
     assertEquals("Harbor Lights Episode 1", a.videoNameText.getText().toString());
     assertEquals(Arrays.asList("640x360", "1280x720", "1920x1080"), a.videoQualities);
-    assertEquals(60_000L, a.player.X());
+    assertEquals(60_000L, a.player.getCurrentPosition());
     assertEquals(0, a.lastPosition);
   }
 
@@ -330,17 +331,17 @@ public class PlayerActivityTest {
   public void doubleTapSeeksTenSecondsAndShowsTheSkipIcon() {
     PlayerActivity a = play(ep("harbor-lights-episode-1"));
     idle(30_000);
-    long at = a.player.X();
+    long at = a.player.getCurrentPosition();
     doubleTap(a, 40);
-    assertEquals(at - 10_000, a.player.X(), 100); // frames move the clock a little
+    assertEquals(at - 10_000, a.player.getCurrentPosition(), 100); // frames move the clock a little
     assertEquals(VISIBLE, a.skipBackIcon.getVisibility());
     assertFalse(a.playerView.getUseController());
     idle(500);
     assertEquals(GONE, a.skipBackIcon.getVisibility());
     assertTrue(a.playerView.getUseController());
-    at = a.player.X();
+    at = a.player.getCurrentPosition();
     doubleTap(a, 280);
-    assertEquals(at + 10_000, a.player.X(), 100);
+    assertEquals(at + 10_000, a.player.getCurrentPosition(), 100);
     assertEquals(VISIBLE, a.skipForwardIcon.getVisibility());
     idle(500);
     assertEquals(GONE, a.skipForwardIcon.getVisibility());
@@ -352,7 +353,7 @@ public class PlayerActivityTest {
     tap(a, 280);
     Thread.sleep(510);
     tap(a, 280);
-    assertEquals(0, a.player.X(), 100);
+    assertEquals(0, a.player.getCurrentPosition(), 100);
     assertEquals(GONE, a.skipForwardIcon.getVisibility());
   }
 
@@ -362,8 +363,8 @@ public class PlayerActivityTest {
     PlayerActivity a = play(ep("harbor-lights-episode-1"));
     idle(30_000);
     controller.pause();
-    assertFalse(a.player.B());
-    long at = a.player.X();
+    assertFalse(a.player.isPlaying());
+    long at = a.player.getCurrentPosition();
     assertTrue(at >= 30_000);
     assertEquals(at, prefs(a).getLong("lastVideoPosition", -1));
     prefs(a).edit().clear().commit();
@@ -375,9 +376,9 @@ public class PlayerActivityTest {
   @Test
   public void playerErrorShowsCodeNameAndMessage() {
     PlayerActivity a = play(ep("harbor-lights-episode-1"));
-    b3.o0_2 first = a.player;
+    ExoPlayerImpl first = a.player;
     a.playVideo(a, Uri.parse("http://127.0.0.1:1/video.mp4"));
-    assertFalse(first.B()); // the player before is released
+    assertFalse(first.isPlaying()); // the player before is released
     TestHost.idleUntil(() -> dialog() != null);
     assertEquals(GONE, a.playerView.getVisibility());
     assertEquals("ERROR_CODE_IO_NETWORK_CONNECTION_FAILED\nUnable to connect to http://127.0.0.1:1/video.mp4",

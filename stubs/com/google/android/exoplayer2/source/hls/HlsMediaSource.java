@@ -1,28 +1,28 @@
-// Stand-in for the video player's HLS media source (names as the app calls them).
+// Stand-in for ExoPlayer 2's HlsMediaSource and its Factory.
 package com.google.android.exoplayer2.source.hls;
 
-import a5.r_2;
-import b3.j1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 /** An item to be read as an HLS playlist through the given HTTP source factory. */
 public final class HlsMediaSource {
-    public final j1_2 a;
-    public final r_2.a_2 b;
+    public final MediaItem mediaItem;
+    public final DefaultHttpDataSource.Factory dataSourceFactory;
 
-    HlsMediaSource(j1_2 item, r_2.a_2 dataSourceFactory) {
-        a = item;
-        b = dataSourceFactory;
+    HlsMediaSource(MediaItem mediaItem, DefaultHttpDataSource.Factory dataSourceFactory) {
+        this.mediaItem = mediaItem;
+        this.dataSourceFactory = dataSourceFactory;
     }
 
     public static final class Factory {
-        final r_2.a_2 dataSourceFactory;
+        final DefaultHttpDataSource.Factory dataSourceFactory;
 
-        public Factory(r_2.a_2 dataSourceFactory) {
+        public Factory(DefaultHttpDataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        public HlsMediaSource c(j1_2 item) {
-            return new HlsMediaSource(item, dataSourceFactory);
+        public HlsMediaSource createMediaSource(MediaItem mediaItem) {
+            return new HlsMediaSource(mediaItem, dataSourceFactory);
         }
     }
 }

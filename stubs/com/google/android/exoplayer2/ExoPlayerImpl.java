@@ -1,16 +1,18 @@
-// Stand-in for the video player (shrunk names as the app calls them). Nothing is decoded: preparing
-// fetches the media URI, reads an HLS master playlist's variant sizes into the track selector,
-// reports states and errors to the listeners on the main looper, and keeps a clock-driven position.
-package b3;
+// Stand-in for ExoPlayer 2's player (ExoPlayerImpl, which ExoPlayer.Builder builds). Nothing is
+// decoded: preparing fetches the media URI, reads an HLS master playlist's variant sizes into the
+// track selector, reports states and errors to the listeners on the main looper, and keeps a
+// clock-driven position.
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import b3.b1_2;
 
 import d4.w0_2;
 import d4.x0_2;
@@ -21,12 +23,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class o0_2 {
+public final class ExoPlayerImpl implements ExoPlayer {
     static final Pattern RESOLUTION = Pattern.compile("RESOLUTION=(\\d+)x(\\d+)");
 
     /** Default media source factory: the item is its own source. */
-    public static final class Sources {
-        public Object c(j1_2 item) {
+    public static final class DefaultMediaSourceFactory {
+        public Object createMediaSource(MediaItem item) {
             return item;
         }
     }
@@ -34,13 +36,13 @@ public final class o0_2 {
     public static final class Listeners {
         final List<Player.Listener> list = new CopyOnWriteArrayList<>();
 
-        public void a(Player.Listener listener) {
+        public void add(Player.Listener listener) {
             list.add(listener);
         }
     }
 
-    public final Sources q = new Sources();
-    public final Listeners l = new Listeners();
+    public final DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory();
+    public final Listeners listeners = new Listeners();
     final y4.k_2 trackSelector;
     final Handler main = new Handler(Looper.getMainLooper());
     List<?> sources = new ArrayList<>();
@@ -48,37 +50,37 @@ public final class o0_2 {
     boolean playWhenReady;
     long position, since; // position at uptime 'since'
 
-    public o0_2(y_2 builder) {
-        trackSelector = builder.e == null ? null : builder.e.a;
+    public ExoPlayerImpl(ExoPlayer.Builder builder) {
+        trackSelector = builder.trackSelectorSupplier == null ? null : builder.trackSelectorSupplier.get();
     }
 
     /** Thread check before playlist changes; nothing to check here. */
-    public void y0() {
+    public void verifyApplicationThread() {
     }
 
-    public void q0(List<?> mediaSources) {
+    public void setMediaSources(List<?> mediaSources) {
         sources = new ArrayList<>(mediaSources);
-        j(0, 0);
+        seekTo(0, 0);
     }
 
     /** Prepares: fetches the current item in the background, then reports ready or an error. */
-    public void e() {
+    public void prepare() {
         if (state != 1 || index >= sources.size()) return;
         Object s = sources.get(index);
         HlsMediaSource hls = s instanceof HlsMediaSource ? (HlsMediaSource) s : null;
-        Uri uri = hls != null ? hls.a.b : ((j1_2) s).b;
-        a5.r_2 source = (hls != null ? hls.b : new a5.r_2.a_2()).a();
+        Uri uri = (hls != null ? hls.mediaItem : (MediaItem) s).localConfiguration.uri;
+        DefaultHttpDataSource source = (hls != null ? hls.dataSourceFactory : new DefaultHttpDataSource.Factory()).createDataSource();
         setState(2);
         new Thread(() -> {
             try {
-                String body = source.c(uri, 1 << 20);
+                String body = source.read(uri, 1 << 20);
                 if (hls != null && !body.startsWith("#EXTM3U"))
                     throw new PlaybackException("Input does not start with the #EXTM3U header.", null, 3002);
                 main.post(() -> ready(body));
             } catch (PlaybackException error) {
                 main.post(() -> {
                     setState(1);
-                    for (Player.Listener c : l.list) c.onPlayerError(error);
+                    for (Player.Listener c : listeners.list) c.onPlayerError(error);
                 });
             }
         }, "player-load").start();
@@ -104,46 +106,39 @@ public final class o0_2 {
     }
 
     void setState(int s) {
-        position = X();
+        position = getCurrentPosition();
         since = SystemClock.uptimeMillis();
         state = s;
         main.post(() -> {
-            for (Player.Listener c : l.list) c.onPlaybackStateChanged(s);
+            for (Player.Listener c : listeners.list) c.onPlaybackStateChanged(s);
         });
     }
 
-    public void s0(boolean play) {
-        position = X();
+    public void setPlayWhenReady(boolean play) {
+        position = getCurrentPosition();
         since = SystemClock.uptimeMillis();
         playWhenReady = play;
     }
 
-    /** Plays. */
-    public void g() {
-        s0(true);
+    public void play() {
+        setPlayWhenReady(true);
     }
 
-    /** Pauses. */
-    public void f() {
-        s0(false);
+    public void pause() {
+        setPlayWhenReady(false);
     }
 
     /** Playing: ready and asked to play. */
-    public boolean B() {
+    public boolean isPlaying() {
         return playWhenReady && state == 3;
     }
 
     /** The position in ms. */
-    public long X() {
-        return B() ? position + SystemClock.uptimeMillis() - since : position;
-    }
-
     public long getCurrentPosition() {
-        return X();
+        return isPlaying() ? position + SystemClock.uptimeMillis() - since : position;
     }
 
-    /** The item index. */
-    public int F() {
+    public int getCurrentMediaItemIndex() {
         return index;
     }
 
@@ -152,20 +147,16 @@ public final class o0_2 {
     }
 
     /** Seeks to a position (ms, not below 0) in an item. */
-    public void j(int itemIndex, long positionMs) {
+    public void seekTo(int itemIndex, long positionMs) {
         index = itemIndex;
         position = Math.max(0, positionMs);
         since = SystemClock.uptimeMillis();
     }
 
-    public void seekTo(int itemIndex, long positionMs) {
-        j(itemIndex, positionMs);
-    }
-
     /** Releases: stops playing and reports nothing more to the listeners. */
     public void release() {
-        f();
+        pause();
         state = 1;
-        l.list.clear();
+        listeners.list.clear();
     }
 }

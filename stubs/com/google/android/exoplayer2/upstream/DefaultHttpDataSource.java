@@ -1,7 +1,9 @@
-// Stand-in for the video player's HTTP data source (shrunk names as the app calls them).
-package a5;
+// Stand-in for ExoPlayer 2's DefaultHttpDataSource: reads a whole (small) resource over HTTP.
+package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
+
+import com.google.android.exoplayer2.PlaybackException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -9,42 +11,42 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class r_2 {
-    final a_2 factory;
+public final class DefaultHttpDataSource {
+    final Factory factory;
 
-    r_2(a_2 factory) {
+    DefaultHttpDataSource(Factory factory) {
         this.factory = factory;
     }
 
-    /** Factory: b is the user agent, e lets redirects switch between http and https. */
-    public static final class a_2 {
-        public String b;
-        public boolean e;
+    /** Factory: allowCrossProtocolRedirects lets redirects switch between http and https. */
+    public static final class Factory {
+        public String userAgent;
+        public boolean allowCrossProtocolRedirects;
 
-        public r_2 a() {
-            return new r_2(this);
+        public DefaultHttpDataSource createDataSource() {
+            return new DefaultHttpDataSource(this);
         }
     }
 
     /** Reads at most max bytes of uri; fails with 2001 (no connection) or 2004 (status not 2xx). */
-    public String c(Uri uri, int max) throws com.google.android.exoplayer2.PlaybackException {
+    public String read(Uri uri, int max) throws PlaybackException {
         try {
             URL url = new URL(uri.toString());
             for (int hops = 0; ; hops++) {
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setConnectTimeout(8000);
                 c.setReadTimeout(8000);
-                if (factory.b != null) c.setRequestProperty("User-Agent", factory.b);
+                if (factory.userAgent != null) c.setRequestProperty("User-Agent", factory.userAgent);
                 int code = c.getResponseCode();
                 String to = c.getHeaderField("Location");
-                if (factory.e && code / 100 == 3 && to != null && hops < 5) {
+                if (factory.allowCrossProtocolRedirects && code / 100 == 3 && to != null && hops < 5) {
                     c.disconnect();
                     url = new URL(url, to);
                     continue;
                 }
                 if (code / 100 != 2) {
                     c.disconnect();
-                    throw new com.google.android.exoplayer2.PlaybackException("Response code: " + code, null, 2004);
+                    throw new PlaybackException("Response code: " + code, null, 2004);
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try (InputStream in = c.getInputStream()) {
@@ -54,7 +56,7 @@ public final class r_2 {
                 return out.toString("UTF-8");
             }
         } catch (IOException e) {
-            throw new com.google.android.exoplayer2.PlaybackException("Unable to connect to " + uri, e, 2001);
+            throw new PlaybackException("Unable to connect to " + uri, e, 2001);
         }
     }
 }
