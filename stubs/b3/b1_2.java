@@ -1,12 +1,12 @@
-// Stand-in for the video player's media format (shrunk names as the app calls them).
+// Stand-in for ExoPlayer 2's Format: a video format's size.
 package b3;
 
 public final class b1_2 {
-    /** Width (z) and height (A) in pixels. */
-    public final int z, A;
+    /** Width and height in pixels. */
+    public final int width, height;
 
     public b1_2(int width, int height) {
-        z = width;
-        A = height;
+        this.width = width;
+        this.height = height;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the video player's bundle-storable interface (shrunk names as the app calls them).
+// Stand-in for ExoPlayer 2's Bundleable and its Creator (compile-only).
 package b3;
 
 import android.os.Bundle;

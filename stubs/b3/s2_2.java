@@ -1,4 +1,4 @@
-// Stand-in for the video player's timeline (shrunk names as the app calls them).
+// Stand-in for ExoPlayer 2's Timeline and its Period (compile-only).
 package b3;
 
 public class s2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the video player's listener set (shrunk names as the app calls them).
+// Stand-in for ExoPlayer 2's ListenerSet and its Event (compile-only).
 package b5;
 
 public final class p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the video player's ad playback state (compile-only).
+// Stand-in for ExoPlayer 2's AdPlaybackState (compile-only).
 package e4;
 
 public final class a_2 implements b3.i_2 {

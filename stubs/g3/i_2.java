@@ -1,4 +1,4 @@
-// Stand-in for the video player's extractor (compile-only).
+// Stand-in for ExoPlayer 2's Extractor (compile-only).
 package g3;
 
 public interface i_2 {

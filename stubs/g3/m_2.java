@@ -1,4 +1,4 @@
-// Stand-in for the video player's extractor factory (compile-only).
+// Stand-in for ExoPlayer 2's ExtractorsFactory (compile-only).
 package g3;
 
 public interface m_2 {

@@ -1,9 +1,11 @@
-// Stand-in for the video player's default track selector (shrunk names as the app calls them).
+// Stand-in for ExoPlayer 2's DefaultTrackSelector and its Parameters.
 package y4;
 
 import android.content.Context;
 
-public final class k_2 extends p_2 {
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+
+public final class k_2 extends MappingTrackSelector {
     /** Lock guarding the parameters h. */
     public final Object d = new Object();
     public c_2 h = new c_2(new c_2.a_2());

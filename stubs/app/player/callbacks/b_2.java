@@ -1,4 +1,4 @@
-// Stand-in for the video player's analytics listener (shrunk names as the app's library files call them; compile-only).
+// Stand-in for ExoPlayer 2's AnalyticsListener and its EventTime (compile-only).
 package app.player.callbacks;
 
 public interface b_2 {

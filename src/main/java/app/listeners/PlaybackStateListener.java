@@ -9,7 +9,8 @@ import com.google.android.exoplayer2.ExoPlayerImpl;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
-import d4.x0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import format.TextFormatter;
 
@@ -44,24 +45,24 @@ public final class PlaybackStateListener implements Player.Listener {
             ArrayList<String> stringList = new ArrayList<>();
 
             // Collect the supported video formats as "WIDTHxHEIGHT"
-            y4.p_2.a_2 mappedTrackInfo = playerActivity.trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = playerActivity.trackSelector.currentMappedTrackInfo;
             // Renderers with no groups are skipped. The same size can appear in more than one
             // group, so the list may hold duplicates, such as two "1280x720" entries.
-            for (int rendererIndex = 0, count = mappedTrackInfo.a; rendererIndex < count; ++rendererIndex) {
-                x0_2 trackGroups = mappedTrackInfo.c[rendererIndex];
-                int groupCount = trackGroups.j;
+            for (int rendererIndex = 0, count = mappedTrackInfo.rendererCount; rendererIndex < count; ++rendererIndex) {
+                TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[rendererIndex];
+                int groupCount = trackGroups.length;
                 boolean isVideoRenderer =
-                        groupCount != 0 && mappedTrackInfo.b[rendererIndex] == 2;
+                        groupCount != 0 && mappedTrackInfo.rendererTrackTypes[rendererIndex] == 2;
                 if (isVideoRenderer) {
                     for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                        int FormatCount = trackGroups.a(groupIndex).j;
+                        int FormatCount = trackGroups.get(groupIndex).length;
                         for (int FormatIndex = 0; FormatIndex < FormatCount; ++FormatIndex) {
 
                             // Only entries whose low three bits equal 4 are listed.
-                            boolean isFormatSupported = (mappedTrackInfo.e[rendererIndex][groupIndex][FormatIndex] & 7) == 4;
-                            if (isFormatSupported && mappedTrackInfo.b[rendererIndex] == 2) {
-                                b1_2 videoFormat = trackGroups.a(groupIndex).m[FormatIndex];
-                                stringList.add(videoFormat.z+"x"+videoFormat.A);
+                            boolean isFormatSupported = (mappedTrackInfo.rendererFormatSupports[rendererIndex][groupIndex][FormatIndex] & 7) == 4;
+                            if (isFormatSupported && mappedTrackInfo.rendererTrackTypes[rendererIndex] == 2) {
+                                b1_2 videoFormat = trackGroups.get(groupIndex).formats[FormatIndex];
+                                stringList.add(videoFormat.width+"x"+videoFormat.height);
                             }
                         }
                     }

@@ -9,13 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import b3.b1_2;
-
-import d4.w0_2;
-import d4.x0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,12 +95,14 @@ public final class ExoPlayerImpl implements ExoPlayer {
             if (line.startsWith("#EXT-X-STREAM-INF") && m.find())
                 formats.add(new b1_2(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))));
         }
-        x0_2 video = formats.isEmpty() ? new x0_2() : new x0_2(new w0_2(formats.toArray(new b1_2[0])));
+        TrackGroupArray video = formats.isEmpty() ? new TrackGroupArray()
+                : new TrackGroupArray(new TrackGroup(formats.toArray(new b1_2[0])));
         int[] supported = new int[formats.size()];
         java.util.Arrays.fill(supported, 4);
         int[][] videoSupport = formats.isEmpty() ? new int[0][] : new int[][]{supported};
         if (trackSelector != null)
-            trackSelector.c = new y4.p_2.a_2(new int[]{2, 1}, new x0_2[]{video, new x0_2()},
+            trackSelector.currentMappedTrackInfo = new MappingTrackSelector.MappedTrackInfo(new int[]{2, 1},
+                    new TrackGroupArray[]{video, new TrackGroupArray()},
                     new int[][][]{videoSupport, new int[0][]});
         setState(3);
     }
