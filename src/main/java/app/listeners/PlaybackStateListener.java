@@ -4,22 +4,23 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import b3.b1_2;
-import b3.b2_2;
-import b3.o0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 import com.brinelor.fogplix.activities.PlayerActivity;
 
-import d4.x0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import format.TextFormatter;
 
 import java.util.ArrayList;
 
 /**
- * Only P values 2 and 3 are handled. Any other value leaves the buffering bar, the control lock
+ * Only playback states 2 and 3 are handled. Any other value leaves the buffering bar, the control lock
  * and the size list unchanged.
  */
-public final class PlaybackStateListener implements b2_2.c_2 {
+public final class PlaybackStateListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlaybackStateListener(PlayerActivity activity) {
@@ -28,7 +29,7 @@ public final class PlaybackStateListener implements b2_2.c_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void P(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // Controls stay locked and the bar stays shown until 3 arrives and reverses both.
         if (i == 2) {
             activity.bufferingBar.setVisibility(View.VISIBLE);
@@ -43,24 +44,24 @@ public final class PlaybackStateListener implements b2_2.c_2 {
             ArrayList<String> videoSizes = new ArrayList<>();
 
             // Collect the supported video formats as "WIDTHxHEIGHT"
-            y4.p_2.a_2 mappedTrackInfo = activity.trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = activity.trackSelector.currentMappedTrackInfo;
             // Renderers with no groups are skipped. The same size can appear in more than one
             // group, so the list may hold duplicates, such as two "1280x720" entries.
-            for (int rendererIndex = 0, count = mappedTrackInfo.a; rendererIndex < count; ++rendererIndex) {
-                x0_2 trackGroups = mappedTrackInfo.c[rendererIndex];
-                int groupCount = trackGroups.j;
+            for (int rendererIndex = 0, count = mappedTrackInfo.rendererCount; rendererIndex < count; ++rendererIndex) {
+                TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[rendererIndex];
+                int groupCount = trackGroups.length;
                 boolean isVideoRenderer =
-                        groupCount != 0 && mappedTrackInfo.b[rendererIndex] == 2;
+                        groupCount != 0 && mappedTrackInfo.rendererTrackTypes[rendererIndex] == 2;
                 if (isVideoRenderer) {
                     for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                        int formatCount = trackGroups.a(groupIndex).j;
+                        int formatCount = trackGroups.get(groupIndex).length;
                         for (int formatIndex = 0; formatIndex < formatCount; ++formatIndex) {
 
                             // Only entries whose low three bits equal 4 are listed.
-                            boolean isFormatSupported = (mappedTrackInfo.e[rendererIndex][groupIndex][formatIndex] & 7) == 4;
-                            if (isFormatSupported && mappedTrackInfo.b[rendererIndex] == 2) {
-                                b1_2 videoFormat = trackGroups.a(groupIndex).m[formatIndex];
-                                videoSizes.add(videoFormat.z+"x"+videoFormat.A);
+                            boolean isFormatSupported = (mappedTrackInfo.rendererFormatSupports[rendererIndex][groupIndex][formatIndex] & 7) == 4;
+                            if (isFormatSupported && mappedTrackInfo.rendererTrackTypes[rendererIndex] == 2) {
+                                b1_2 videoFormat = trackGroups.get(groupIndex).formats[formatIndex];
+                                videoSizes.add(videoFormat.width+"x"+videoFormat.height);
                             }
                         }
                     }
@@ -72,8 +73,8 @@ public final class PlaybackStateListener implements b2_2.c_2 {
             // Seeks once to the saved position, then clears it so that later 3 events do not jump
             // back.
             if (activity.lastPosition > 0) {
-                o0_2 player = activity.player;
-                player.j(player.F(), activity.lastPosition);
+                ExoPlayerImpl player = activity.player;
+                player.seekTo(player.getCurrentMediaItemIndex(), activity.lastPosition);
                 activity.lastPosition = 0;
             }
         }
