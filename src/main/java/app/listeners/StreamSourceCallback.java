@@ -37,7 +37,7 @@ public final class StreamSourceCallback implements Response.Listener<String> {
         Toast.makeText(playerActivity, "First server failed. Trying second server.", Toast.LENGTH_SHORT).show();
         // The retry goes on the activity's queue with callbacks of its own. This callback is not
         // reused for it.
-        j2.j_2 request = new j2.j_2(streamSbUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
+        network.MessageStringRequest request = new network.MessageStringRequest(streamSbUrl, new TopAiringErrorAndStreamListener(playerActivity), new errors.StreamErrorListener(playerActivity));
         RequestQueue queue = playerActivity.requestQueue;
         request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);

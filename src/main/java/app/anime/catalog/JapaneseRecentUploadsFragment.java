@@ -21,10 +21,10 @@ import com.android.volley.Response;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
-import j2.a_2;
-import j2.d_2;
-import j2.g_2;
-import j2.j_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import network.PercentEncodingHurlStack;
+import network.MessageStringRequest;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
     public void onFirstShown() {
         apiUrl = requireContext().getString(R.string.japaneseSubRecentUploadsApiUrl);
         // One network thread, so answers come in the order the requests were added.
-        requestQueue = new RequestQueue(new d_2(requireContext().getCacheDir()), new a_2(new g_2()), 1);
+        requestQueue = new RequestQueue(new DiskBasedCache(requireContext().getCacheDir()), new BasicNetwork(new PercentEncodingHurlStack()), 1);
         requestQueue.start();
         loadPage(page);
     }
@@ -78,7 +78,7 @@ public class JapaneseRecentUploadsFragment extends Fragment {
         if (!lastPageReached) {
             // Page 1 shows only the center bar. Later pages show the bottom bar.
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
-            final j_2 stringRequest = new j_2(url, new Response.Listener<String>() {
+            final MessageStringRequest stringRequest = new MessageStringRequest(url, new Response.Listener<String>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onResponse(String response) {

@@ -19,10 +19,10 @@ import com.brinelor.fogplix.R;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
 
-import j2.a_2;
-import j2.d_2;
-import j2.g_2;
-import j2.j_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import network.PercentEncodingHurlStack;
+import network.MessageStringRequest;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class TopAiringAnimeFragment extends Fragment {
     public void onFirstShown() {
         apiUrl = requireContext().getString(R.string.topAiringAnimeApiUrl);
         // One network thread, so answers come in the order the requests were added.
-        requestQueue = new RequestQueue(new d_2(requireContext().getCacheDir()), new a_2(new g_2()), 1);
+        requestQueue = new RequestQueue(new DiskBasedCache(requireContext().getCacheDir()), new BasicNetwork(new PercentEncodingHurlStack()), 1);
         requestQueue.start();
         loadPage(page);
     }
@@ -74,7 +74,7 @@ public class TopAiringAnimeFragment extends Fragment {
         if (!lastPageReached) {
             // Page 1 shows only the center bar. Later pages show the bottom bar.
             if (pageNumber > 1) progressBottom.setVisibility(View.VISIBLE);
-            final j_2 stringRequest = new j_2(url, new TopAiringResponseListener(this), new TopAiringErrorAndStreamListener(this));
+            final MessageStringRequest stringRequest = new MessageStringRequest(url, new TopAiringResponseListener(this), new TopAiringErrorAndStreamListener(this));
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         }

@@ -24,10 +24,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
-import j2.a_2;
-import j2.d_2;
-import j2.g_2;
-import j2.j_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import network.PercentEncodingHurlStack;
+import network.MessageStringRequest;
 
 public class DetailsActivity extends AppCompatActivity {
 
@@ -78,9 +78,9 @@ public class DetailsActivity extends AppCompatActivity {
         }
 
         // Anime Details
-        j_2 detailsRequest = new j_2(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
-        d_2 cache = new d_2(getCacheDir());
-        a_2 network = new a_2(new g_2());
+        MessageStringRequest detailsRequest = new MessageStringRequest(url, new DetailsLoadListener(this), new DetailsErrorListener(this));
+        DiskBasedCache cache = new DiskBasedCache(getCacheDir());
+        BasicNetwork network = new BasicNetwork(new PercentEncodingHurlStack());
         // Each opening of this screen builds its own queue, with a disk cache under getCacheDir().
         // One network thread, so answers come in the order the requests were added.
         requestQueue = new RequestQueue(cache, network, 1);

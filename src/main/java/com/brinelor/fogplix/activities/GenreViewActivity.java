@@ -23,10 +23,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
-import j2.a_2;
-import j2.d_2;
-import j2.g_2;
-import j2.j_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import network.PercentEncodingHurlStack;
+import network.MessageStringRequest;
 
 import java.util.ArrayList;
 
@@ -71,8 +71,8 @@ public class GenreViewActivity extends AppCompatActivity {
         genreHeading.setText(genre);
         baseUrl = getString(R.string.genreAnimeApiUrl) + genre;  // url
 
-        d_2 cache = new d_2(getCacheDir());
-        a_2 network = new a_2(new g_2());
+        DiskBasedCache cache = new DiskBasedCache(getCacheDir());
+        BasicNetwork network = new BasicNetwork(new PercentEncodingHurlStack());
         // One network thread, so answers come in the order the requests were added.
         requestQueue = new RequestQueue(cache, network, 1);
         requestQueue.start();
@@ -115,7 +115,7 @@ public class GenreViewActivity extends AppCompatActivity {
         if (reachedEnd) return;
         // Only follow-up pages show the bottom bar; page 1 relies on the center one.
         if (currentPage > 1) bottomProgressBar.setVisibility(View.VISIBLE);
-        j_2 jsonArrayRequest = new j_2(url, new GenreLoadListener(this), new GenreErrorListener(this));
+        MessageStringRequest jsonArrayRequest = new MessageStringRequest(url, new GenreLoadListener(this), new GenreErrorListener(this));
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(INITIAL_FLAG, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(jsonArrayRequest);
     }

@@ -44,9 +44,9 @@ import update.DoubleTapSeekListener;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
-import j2.d_2;
-import j2.g_2;
-import j2.j_2;
+import com.android.volley.toolbox.DiskBasedCache;
+import network.PercentEncodingHurlStack;
+import network.MessageStringRequest;
 
 import com.google.common.collect.ImmutableList;
 
@@ -167,10 +167,10 @@ public class PlayerActivity extends AppCompatActivity {
     String streamSbUrl =  getString(R.string.StreamSB_API_URL)+ episodeId;
 
     // network request to fetch url
-    j_2 sourceRequest = new j_2(sourceUrl,new StreamSourceCallback(this,streamSbUrl), new StreamErrorListener(this));
+    MessageStringRequest sourceRequest = new MessageStringRequest(sourceUrl,new StreamSourceCallback(this,streamSbUrl), new StreamErrorListener(this));
     // A new queue is built on each creation, backed by the cache directory.
     // One network thread, so answers come in the order the requests were added.
-    requestQueue = new RequestQueue(new d_2(getCacheDir()), new j2.a_2(new g_2()), 1);
+    requestQueue = new RequestQueue(new DiskBasedCache(getCacheDir()), new com.android.volley.toolbox.BasicNetwork(new PercentEncodingHurlStack()), 1);
     // retry policy of network request
     sourceRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 

@@ -28,10 +28,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 
-import j2.a_2;
-import j2.d_2;
-import j2.g_2;
-import j2.j_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import network.PercentEncodingHurlStack;
+import network.MessageStringRequest;
 
 import app.listeners.BackClickListener;
 import app.listeners.SearchEditorActionListener;
@@ -95,7 +95,7 @@ public class SearchActivity extends AppCompatActivity {
     //search Api
     searchApiUrl = getString(R.string.search_anime_api_own_server);
     // One network thread, so answers come in the order the requests were added.
-    queue = new RequestQueue(new d_2(getCacheDir()), new a_2(new g_2()), 1);
+    queue = new RequestQueue(new DiskBasedCache(getCacheDir()), new BasicNetwork(new PercentEncodingHurlStack()), 1);
     queue.start();
 
     //searchField Listener
@@ -172,7 +172,7 @@ public class SearchActivity extends AppCompatActivity {
       // Page 1 is covered by the top loader, so the bottom loader is shown only for later pages.
       if (page_number > 1) bottomLoader.setVisibility(View.VISIBLE);
       // Initialising new request
-      j_2 pageRequest = new j_2(pageUrl, new SearchResultCallback(page_number,this), new SearchErrorCallback(this));
+      MessageStringRequest pageRequest = new MessageStringRequest(pageUrl, new SearchResultCallback(page_number,this), new SearchErrorCallback(this));
       pageRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
       queue.add(pageRequest);
     }

@@ -1,14 +1,14 @@
-// Stand-in for Volley's StringRequest, handing on to Volley: a GET whose body reaches the listener
+// Volley's StringRequest as the app runs here, handing on to Volley: a GET whose body reaches the listener
 // as a String on the main looper. A failure reaches the error listener as a VolleyError whose
 // message says what failed ("HTTP 404" and the like), which the error dialogs show; Volley's own
 // error for an HTTP status carries no message.
-package j2;
+package network;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public class j_2 extends com.android.volley.toolbox.StringRequest {
-    public j_2(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+public class MessageStringRequest extends com.android.volley.toolbox.StringRequest {
+    public MessageStringRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(url, listener, e -> errorListener.onErrorResponse(new VolleyError(message(e), e)));
     }
 

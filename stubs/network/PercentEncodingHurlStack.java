@@ -1,12 +1,12 @@
-// Stand-in for Volley's HurlStack, handing on to Volley. URLs go out as Android's connection sends
+// Volley's HurlStack as the app runs here, handing on to Volley. URLs go out as Android's connection sends
 // them (the JVM's sends them as given): a space, quotes, brackets and non-ASCII bytes
 // percent-encoded.
-package j2;
+package network;
 
 import java.nio.charset.StandardCharsets;
 
-public class g_2 extends com.android.volley.toolbox.HurlStack {
-    public g_2() { super(g_2::encode); }
+public class PercentEncodingHurlStack extends com.android.volley.toolbox.HurlStack {
+    public PercentEncodingHurlStack() { super(PercentEncodingHurlStack::encode); }
 
     static String encode(String url) {
         StringBuilder b = new StringBuilder();
