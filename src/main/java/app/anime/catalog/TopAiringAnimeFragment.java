@@ -38,7 +38,7 @@ public class TopAiringAnimeFragment extends Fragment {
     public GridLayoutManager layoutManager;
     public ProgressBar progressCenter, progressBottom;
     public String apiUrl;
-    public int firstVisibleItem, lastVisibleItem, totalItemCount;
+    public int firstVisibleItem, visibleItemCount, totalItemCount;
     public final JSONArray pageData = new JSONArray();
     public boolean userScrolled = false, adapterReady = false;
     public int page = 1;
@@ -102,10 +102,10 @@ public class TopAiringAnimeFragment extends Fragment {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.getChildCount();
+                visibleItemCount = layoutManager.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
-                if (userScrolled && (firstVisibleItem + lastVisibleItem == totalItemCount)) {
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                if (userScrolled && (visibleItemCount + firstVisibleItem == totalItemCount)) {
                     // Cleared first so one drag asks for at most one page.
                     userScrolled = false;
                     // Advances even after the last page. loadPage then does nothing.
