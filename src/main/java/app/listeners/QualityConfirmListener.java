@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.brinelor.fogplix.R;
 import com.brinelor.fogplix.activities.PlayerActivity;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 import java.util.ArrayList;
 
 /**
@@ -30,20 +32,20 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
     Context context = this.context;
     ArrayList<String> qualities = this.qualities;
     int selected = playerActivity.selectedQuality;
-    y4.k_2 trackSelector;
-    y4.k_2.c_2 parameters;
+    DefaultTrackSelector trackSelector;
+    DefaultTrackSelector.Parameters parameters;
     if (selected == 0) {
       Toast.makeText(context, context.getText(R.string.app_name) + " will choose video resolution automatically.", Toast.LENGTH_SHORT).show();
       trackSelector = playerActivity.trackSelector;
-      y4.k_2.c_2 current;
+      DefaultTrackSelector.Parameters current;
       // The current parameters are read under the selector's lock and copied into a builder, so
       // only the size fields change.
-      synchronized (trackSelector.d) {
-        current = trackSelector.h;
+      synchronized (trackSelector.lock) {
+        current = trackSelector.parameters;
       }
-      y4.k_2.c_2.a_2 builder = new y4.k_2.c_2.a_2(current);
-      builder.k();
-      parameters = new y4.k_2.c_2(builder);
+      DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(current);
+      builder.clearVideoSizeConstraints();
+      parameters = new DefaultTrackSelector.Parameters(builder);
     } else {
       // Entries are "WIDTHxHEIGHT"; index 0 of the dialog is "Auto".
       String[] size = qualities.get(selected - 1).split("x");
@@ -55,19 +57,19 @@ public final class QualityConfirmListener implements DialogInterface.OnClickList
       int width = Integer.parseInt(size[0]);
       int height = Integer.parseInt(size[1]);
       trackSelector = playerActivity.trackSelector;
-      y4.k_2.c_2 current;
-      synchronized (trackSelector.d) {
-        current = trackSelector.h;
+      DefaultTrackSelector.Parameters current;
+      synchronized (trackSelector.lock) {
+        current = trackSelector.parameters;
       }
-      y4.k_2.c_2.a_2 builder = new y4.k_2.c_2.a_2(current);
+      DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(current);
       // The same width and height go into both field pairs.
-      builder.a = width;
-      builder.b = height;
-      builder.e = width;
-      builder.f = height;
-      parameters = new y4.k_2.c_2(builder);
+      builder.maxVideoWidth = width;
+      builder.maxVideoHeight = height;
+      builder.minVideoWidth = width;
+      builder.minVideoHeight = height;
+      parameters = new DefaultTrackSelector.Parameters(builder);
     }
     // The new parameters replace the selector's current ones.
-    trackSelector.l(parameters);
+    trackSelector.setParameters(parameters);
   }
 }

@@ -43,7 +43,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
 
     public final DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory();
     public final Listeners listeners = new Listeners();
-    final y4.k_2 trackSelector;
+    final com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector;
     final Handler main = new Handler(Looper.getMainLooper());
     List<?> sources = new ArrayList<>();
     int state = 1, index;

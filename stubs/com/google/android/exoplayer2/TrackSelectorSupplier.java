@@ -1,16 +1,16 @@
 // Stand-in for the supplier ExoPlayer 2's ExoPlayer.Builder keeps for its track selector.
 package com.google.android.exoplayer2;
 
-import y4.k_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 public final class TrackSelectorSupplier {
-    final k_2 trackSelector;
+    final DefaultTrackSelector trackSelector;
 
-    public TrackSelectorSupplier(k_2 trackSelector) {
+    public TrackSelectorSupplier(DefaultTrackSelector trackSelector) {
         this.trackSelector = trackSelector;
     }
 
-    public k_2 get() {
+    public DefaultTrackSelector get() {
         return trackSelector;
     }
 }

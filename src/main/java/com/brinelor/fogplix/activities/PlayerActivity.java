@@ -66,7 +66,7 @@ import androidx.core.view.GestureDetectorCompat;
 
 import playback.PlayerHolder;
 
-import y4.k_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Full-screen player that reads an episode's stream address over the network, plays it, and maps
@@ -75,7 +75,7 @@ import y4.k_2;
  */
 public class PlayerActivity extends AppCompatActivity {
 
-  public k_2 trackSelector;
+  public DefaultTrackSelector trackSelector;
   public ExoPlayerImpl player;
   public String videoUrl, episodeId, streamType = "";
 
@@ -369,17 +369,17 @@ public class PlayerActivity extends AppCompatActivity {
     dataSourceFactory.allowCrossProtocolRedirects = true;
 
     // Each call builds a new track selector and a new player; the player before it is released.
-    trackSelector = new k_2(this);
+    trackSelector = new DefaultTrackSelector(this);
 
     // rebuilding the track selector parameters without overrides
-    k_2.c_2 parameters;
+    DefaultTrackSelector.Parameters parameters;
     // The current parameters are read while holding this lock before they are rebuilt.
-    synchronized (trackSelector.d) {
-      parameters = trackSelector.h;
+    synchronized (trackSelector.lock) {
+      parameters = trackSelector.parameters;
     }
-    k_2.c_2.a_2 parametersBuilder = new k_2.c_2.a_2(parameters);
-    parametersBuilder.k();
-    trackSelector.l(new k_2.c_2(parametersBuilder));
+    DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(parameters);
+    parametersBuilder.clearVideoSizeConstraints();
+    trackSelector.setParameters(new DefaultTrackSelector.Parameters(parametersBuilder));
 
     //Building player
     ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);

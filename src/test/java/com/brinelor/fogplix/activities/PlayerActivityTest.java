@@ -217,11 +217,11 @@ public class PlayerActivityTest {
     PlayerActivity a = play(ep("harbor-lights-episode-1"));
     pickQuality(a, 2);
     assertTrue(ShadowToast.showedToast("Video will be played with 720p resolution."));
-    assertEquals(1280, a.trackSelector.h.a);
-    assertEquals(720, a.trackSelector.h.b);
+    assertEquals(1280, a.trackSelector.parameters.maxVideoWidth);
+    assertEquals(720, a.trackSelector.parameters.maxVideoHeight);
     pickQuality(a, 0);
     assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" will choose video resolution automatically."));
-    assertEquals(Integer.MAX_VALUE, a.trackSelector.h.a);
+    assertEquals(Integer.MAX_VALUE, a.trackSelector.parameters.maxVideoWidth);
   }
 
   static void pickQuality(PlayerActivity a, int row) {
