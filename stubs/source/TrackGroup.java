@@ -2,6 +2,6 @@
 package source;
 
 public class TrackGroup {
-    public TrackGroup(String id, media.Format... formats) {
+    public TrackGroup(String id, com.google.android.exoplayer2.Format... formats) {
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import b3.b1_2;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 
@@ -60,7 +60,7 @@ public final class PlaybackStateListener implements Player.Listener {
                             // Only entries whose low three bits equal 4 are listed.
                             boolean isFormatSupported = (mappedTrackInfo.rendererFormatSupports[rendererIndex][groupIndex][formatIndex] & 7) == 4;
                             if (isFormatSupported && mappedTrackInfo.rendererTrackTypes[rendererIndex] == 2) {
-                                b1_2 videoFormat = trackGroups.get(groupIndex).formats[formatIndex];
+                                Format videoFormat = trackGroups.get(groupIndex).formats[formatIndex];
                                 videoSizes.add(videoFormat.width+"x"+videoFormat.height);
                             }
                         }

@@ -15,8 +15,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import b3.b1_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -89,14 +87,14 @@ public final class ExoPlayerImpl implements ExoPlayer {
     void ready(String body) {
         if (state != 2) return;
         // One video format per variant of a master playlist, in one adaptive group.
-        List<b1_2> formats = new ArrayList<>();
+        List<Format> formats = new ArrayList<>();
         for (String line : body.split("\n")) {
             Matcher m = RESOLUTION.matcher(line);
             if (line.startsWith("#EXT-X-STREAM-INF") && m.find())
-                formats.add(new b1_2(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))));
+                formats.add(new Format(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))));
         }
         TrackGroupArray video = formats.isEmpty() ? new TrackGroupArray()
-                : new TrackGroupArray(new TrackGroup(formats.toArray(new b1_2[0])));
+                : new TrackGroupArray(new TrackGroup(formats.toArray(new Format[0])));
         int[] supported = new int[formats.size()];
         java.util.Arrays.fill(supported, 4);
         int[][] videoSupport = formats.isEmpty() ? new int[0][] : new int[][]{supported};

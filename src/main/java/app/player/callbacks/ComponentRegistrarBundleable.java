@@ -11,7 +11,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import media.Bundleable;
-import media.Format;
+import com.google.android.exoplayer2.Format;
 
 import primitives.Ints;
 

@@ -9,7 +9,7 @@ import decoder.DecoderReuseEvaluation;
 
 import drm.DrmSessionEventListener;
 
-import media.Format;
+import com.google.android.exoplayer2.Format;
 import media.Player;
 
 import source.MediaSource;

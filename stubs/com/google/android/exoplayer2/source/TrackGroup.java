@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer 2's TrackGroup.
 package com.google.android.exoplayer2.source;
 
-import b3.b1_2;
+import com.google.android.exoplayer2.Format;
 
 public final class TrackGroup {
-    public final b1_2[] formats;
+    public final Format[] formats;
     public final int length;
 
-    public TrackGroup(b1_2... formats) {
+    public TrackGroup(Format... formats) {
         this.formats = formats;
         length = formats.length;
     }

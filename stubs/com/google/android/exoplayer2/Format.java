@@ -1,11 +1,13 @@
 // Stand-in for ExoPlayer 2's Format: a video format's size.
-package b3;
+package com.google.android.exoplayer2;
 
-public final class b1_2 {
+public final class Format {
+    public static media.Bundleable.Creator CREATOR;
+
     /** Width and height in pixels. */
     public final int width, height;
 
-    public b1_2(int width, int height) {
+    public Format(int width, int height) {
         this.width = width;
         this.height = height;
     }
