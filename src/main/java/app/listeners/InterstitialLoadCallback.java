@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Keeps MainActivity.interstitialAd in step with the latest load: set on success, null on failure.
+ * Keeps MainActivity.rewardedAd in step with the latest load: set on success, null on failure.
  */
 public final class InterstitialLoadCallback extends RewardedAdLoadCallback {
   public InterstitialLoadCallback() {
@@ -14,11 +14,11 @@ public final class InterstitialLoadCallback extends RewardedAdLoadCallback {
 
   @Override
   public final void onAdFailedToLoad(LoadAdError error) {
-    MainActivity.interstitialAd = null;
+    MainActivity.rewardedAd = null;
   }
 
   @Override
   public final void onAdLoaded(RewardedAd ad) {
-    MainActivity.interstitialAd = ad;
+    MainActivity.rewardedAd = ad;
   }
 }

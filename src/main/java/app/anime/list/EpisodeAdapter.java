@@ -82,7 +82,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         intent.putExtra("episodeId", episodeId);
         intent.putExtra("server", server);
 
-        if (com.brinelor.fogplix.activities.MainActivity.interstitialAd != null) {
+        if (com.brinelor.fogplix.activities.MainActivity.rewardedAd != null) {
             androidx.appcompat.app.AlertDialog.Builder builder =
                     new androidx.appcompat.app.AlertDialog.Builder(context);
             builder.setTitle("Episode " + episodeNum);
@@ -99,11 +99,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Reached only from the dialog, which is built only when interstitialAd was non-null at click
+     * Reached only from the dialog, which is built only when rewardedAd was non-null at click
      * time.
      */
     public void showRewardedAd(Intent intent) {
-        com.brinelor.fogplix.activities.MainActivity.interstitialAd.show(
+        com.brinelor.fogplix.activities.MainActivity.rewardedAd.show(
                 (android.app.Activity) context,
                 new PlayAfterAdCallback(this, intent));
     }

@@ -75,7 +75,7 @@ import java.util.Objects;
 
 public class MainActivity extends AppCompatActivity {
 
-    public static RewardedAd interstitialAd;
+    public static RewardedAd rewardedAd;
     public static AdRequest adRequest;
     public static NativeAd nativeAd;
     public DrawerLayout drawerLayout;

@@ -34,7 +34,7 @@ public class DetailsActivityTest {
     @Before
     public void api() {
         TestHost.startApi();
-        MainActivity.interstitialAd = null;
+        MainActivity.rewardedAd = null;
     }
 
     static DetailsActivity details(String id, String server) {
@@ -115,7 +115,7 @@ public class DetailsActivityTest {
 
     @Test
     public void episodeWithAdAsksThenPlaysOnceRewarded() {
-        MainActivity.interstitialAd = new RewardedAd();
+        MainActivity.rewardedAd = new RewardedAd();
         DetailsActivity a = loaded("harbor-lights", "gogo");
         episode(a, 0).performClick();
         assertEquals("Episode 1", shadowOf(dialog()).getTitle().toString());
