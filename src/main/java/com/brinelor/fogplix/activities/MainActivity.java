@@ -53,11 +53,11 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import l5.j2_2;
-import l5.k2_2;
+import com.google.android.gms.ads.internal.client.InitializeTask;
+import com.google.android.gms.ads.internal.client.SecondaryInitializeTask;
 import com.google.android.gms.ads.internal.client.InitializationListener;
 import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
-import l5.p_2;
+import com.google.android.gms.ads.internal.client.FlagHolder;
 
 import app.core.AdFlags;
 import app.core.AdExecutors;
@@ -182,11 +182,11 @@ public class MainActivity extends AppCompatActivity {
                 AdFlags.load(this);
                 // Three paths: the first two each need their own flag and AdFlags.INIT_ON_BACKGROUND.
                 // Otherwise initialization runs on the calling thread.
-                if (InitThreadFlags.ON_BACKGROUND.read() && (Boolean) p_2.d.c.read(AdFlags.INIT_ON_BACKGROUND)) {
+                if (InitThreadFlags.ON_BACKGROUND.read() && (Boolean) FlagHolder.INSTANCE.flags.read(AdFlags.INIT_ON_BACKGROUND)) {
                     AdLog.info("Initializing on bg thread");
-                    AdExecutors.BACKGROUND.execute(new j2_2(mobileAds, this, adLoadListener));
-                } else if (InitThreadFlags.ON_SECONDARY.read() && (Boolean) p_2.d.c.read(AdFlags.INIT_ON_BACKGROUND)) {
-                    AdExecutors.SECONDARY.execute(new k2_2(mobileAds, this, adLoadListener));
+                    AdExecutors.BACKGROUND.execute(new InitializeTask(mobileAds, this, adLoadListener));
+                } else if (InitThreadFlags.ON_SECONDARY.read() && (Boolean) FlagHolder.INSTANCE.flags.read(AdFlags.INIT_ON_BACKGROUND)) {
+                    AdExecutors.SECONDARY.execute(new SecondaryInitializeTask(mobileAds, this, adLoadListener));
                 } else {
                     AdLog.info("Initializing on calling thread");
                     mobileAds.initialize(this);
