@@ -32,11 +32,11 @@ public class RecyclerView extends FrameLayout {
     }
 
     public void setAdapter(Adapter a) {
-        if (adapter != null) adapter.a.rv = null;
+        if (adapter != null) adapter.mObservable.rv = null;
         adapter = a;
         removeAllViews();
         holders.clear();
-        if (a != null) a.a.rv = this;
+        if (a != null) a.mObservable.rv = this;
         bind();
     }
 
@@ -188,8 +188,8 @@ public class RecyclerView extends FrameLayout {
     }
 
     public abstract static class Adapter {
-        /** Tells the list about changes: c(position) an item was removed. */
-        public final Observer a = new Observer();
+        /** Tells the list about changes. */
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -199,16 +199,16 @@ public class RecyclerView extends FrameLayout {
 
         /** The data changed: binds every item again. */
         public final void notifyDataSetChanged() {
-            if (a.rv != null) a.rv.bind();
+            if (mObservable.rv != null) mObservable.rv.bind();
         }
     }
 
-    public static final class Observer {
+    public static final class AdapterDataObservable {
         RecyclerView rv;
 
-        /** The item at position was removed from the data. */
-        public void c(int position) {
-            if (rv != null) rv.removed(position);
+        /** itemCount items from positionStart on were removed from the data. */
+        public void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            for (int i = 0; i < itemCount; i++) if (rv != null) rv.removed(positionStart);
         }
     }
 
@@ -222,7 +222,7 @@ public class RecyclerView extends FrameLayout {
         }
 
         /** The adapter position, or -1 once removed. */
-        public final int c() {
+        public final int getAdapterPosition() {
             return pos;
         }
     }

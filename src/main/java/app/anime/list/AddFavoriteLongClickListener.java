@@ -32,9 +32,9 @@ public final class AddFavoriteLongClickListener implements View.OnLongClickListe
         try {
             // A missing key throws before any sheet is built, so nothing is shown and the error is
             // only logged.
-            String animeId = adapter.results.getJSONObject(holder.c()).getString("animeId");
-            String animeTitle = adapter.results.getJSONObject(holder.c()).getString("animeTitle");
-            String animeImgUrl = adapter.results.getJSONObject(holder.c()).getString("animeImg");
+            String animeId = adapter.results.getJSONObject(holder.getAdapterPosition()).getString("animeId");
+            String animeTitle = adapter.results.getJSONObject(holder.getAdapterPosition()).getString("animeTitle");
+            String animeImgUrl = adapter.results.getJSONObject(holder.getAdapterPosition()).getString("animeImg");
 
             // show bottomsheet and add this item to favorite list
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(adapter.context);

@@ -46,10 +46,10 @@ public final class AnimeCardAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         AnimeCardViewHolder view = (AnimeCardViewHolder) holder;
 
-        final String animeId = animes.get(view.c()).animeId;
-        final String animeTitle = animes.get(view.c()).animeTitle;
-        final String animeImgUrl = animes.get(view.c()).animeImage;
-        final String server = animes.get(view.c()).server;
+        final String animeId = animes.get(view.getAdapterPosition()).animeId;
+        final String animeTitle = animes.get(view.getAdapterPosition()).animeTitle;
+        final String animeImgUrl = animes.get(view.getAdapterPosition()).animeImage;
+        final String server = animes.get(view.getAdapterPosition()).server;
 
         view.titleView.setText(animeTitle);
         // Only the last six characters are checked for a dub tag, e.g. "Naruto (Dub)" gives "

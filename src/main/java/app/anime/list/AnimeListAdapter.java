@@ -42,7 +42,7 @@ public final class AnimeListAdapter extends RecyclerView.Adapter {
         AnimeViewHolder view = (AnimeViewHolder) holder;
         // A malformed item leaves the card unbound with only a log.
         try {
-            JSONObject item = results.getJSONObject(view.c());
+            JSONObject item = results.getJSONObject(view.getAdapterPosition());
             String animeTitle = item.getString("animeTitle");
             // The item's own server if it names one, else the default API ("gogo").
             String server = item.optString("server", "gogo");

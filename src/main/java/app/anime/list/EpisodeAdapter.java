@@ -48,14 +48,14 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             // Episodes carrying a videoLink get one server value and all others the other; the
             // choice reaches the player as the server extra.
             String server;
-            if (episodes.getJSONObject(episodeViewHolder.c()).has("videoLink")) {
+            if (episodes.getJSONObject(episodeViewHolder.getAdapterPosition()).has("videoLink")) {
                 server = "brinelor";
             } else {
                 server = "gogo";
             }
-            episodeViewHolder.button.setText(episodes.getJSONObject(episodeViewHolder.c()).getString("episodeNum"));
-            String episodeId = episodes.getJSONObject(episodeViewHolder.c()).getString("episodeId");
-            String episodeNum = episodes.getJSONObject(episodeViewHolder.c()).getString("episodeNum");
+            episodeViewHolder.button.setText(episodes.getJSONObject(episodeViewHolder.getAdapterPosition()).getString("episodeNum"));
+            String episodeId = episodes.getJSONObject(episodeViewHolder.getAdapterPosition()).getString("episodeId");
+            String episodeNum = episodes.getJSONObject(episodeViewHolder.getAdapterPosition()).getString("episodeNum");
             episodeViewHolder.button.setOnClickListener(new EpisodeClickListener(this, episodeId, server, episodeNum));
 
 

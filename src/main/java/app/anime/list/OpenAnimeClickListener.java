@@ -27,7 +27,7 @@ public final class OpenAnimeClickListener implements View.OnClickListener {
         // message.
         try {
             Intent intent = new Intent(adapter.context, DetailsActivity.class);
-            intent.putExtra("animeId", adapter.results.getJSONObject(holder.c()).getString("animeId"));
+            intent.putExtra("animeId", adapter.results.getJSONObject(holder.getAdapterPosition()).getString("animeId"));
             intent.putExtra("server", server);
             adapter.context.startActivity(intent);
         } catch (Exception e) {

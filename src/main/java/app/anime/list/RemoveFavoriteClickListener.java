@@ -37,8 +37,8 @@ public final class RemoveFavoriteClickListener implements View.OnClickListener {
         // The in-memory list is changed only after the database delete succeeded, keeping both in
         // step.
         if (isDeleted) {
-            adapter.animes.remove((int) holder.c());
-            adapter.a.c((int) holder.c());
+            adapter.animes.remove(holder.getAdapterPosition());
+            adapter.mObservable.notifyItemRangeRemoved(holder.getAdapterPosition(), 1);
             Toast.makeText(adapter.context, "Removed from favorite list.", Toast.LENGTH_SHORT).show();
             // Requires the adapter's context to be an Activity; the empty-state container is shown
             // once the last card is removed.
