@@ -13,11 +13,11 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     }
     
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // Forwards the change to the chip's r listener only when one is set; otherwise the change
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Forwards the change to the chip's internal listener only when one is set; otherwise the change
         // is dropped.
-        if (chip.r != null) {
-            chip.r.onCheckedChanged(compoundButton, z);
+        if (chip.onCheckedChangeListenerInternal != null) {
+            chip.onCheckedChangeListenerInternal.onCheckedChanged(compoundButton, isChecked);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable drawable = this.chip.n;
+        ChipDrawable drawable = this.chip.chipDrawable;
         // Without drawable n, a fully transparent outline is reported, so the view casts no
         // visible shadow.
         if (drawable != null) {

@@ -4,6 +4,6 @@ package com.google.android.material.chip;
 import android.widget.CompoundButton;
 
 public class Chip {
-    public CompoundButton.OnCheckedChangeListener r;
-    public ChipDrawable n;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
+    public ChipDrawable chipDrawable;
 }
