@@ -14,8 +14,8 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Forwards the change to the chip's internal listener only when one is set; otherwise the change
-        // is dropped.
+        // Forwards the change to the chip's internal listener only when one is set; otherwise the
+        // change is dropped.
         if (chip.onCheckedChangeListenerInternal != null) {
             chip.onCheckedChangeListenerInternal.onCheckedChanged(compoundButton, isChecked);
         }
